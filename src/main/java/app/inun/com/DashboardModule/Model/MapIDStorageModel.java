@@ -1,0 +1,14 @@
+package app.inun.com.DashboardModule.Model;
+
+public class MapIDStorageModel {
+    public String userId;
+    public String id;
+
+    /**
+     * The first argument goes into id and the second into userId.
+     */
+    public MapIDStorageModel(String index, String id) {
+        this.id = index;
+        this.userId = id;
+    }
+}

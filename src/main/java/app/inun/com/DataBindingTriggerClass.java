@@ -1,0 +1,8 @@
+package app.inun.com;
+
+/**
+ * Trigger class for data binding generation.
+ */
+public class DataBindingTriggerClass {
+
+}
