@@ -40,10 +40,10 @@ public class ProgressHUD extends Dialog {
     }
 
     /**
-     * This acts on the argument, not on this instance. Exceptions from dismiss, such as those
+     * This acts on the argument. Exceptions from dismiss, such as those
      * thrown once the window's activity has gone, are swallowed.
      */
-    public void dismissProgressDialog(ProgressHUD mProgressDialog) {
+    public static void dismissProgressDialog(ProgressHUD mProgressDialog) {
         if (mProgressDialog != null) {
             try {
                 mProgressDialog.dismiss();

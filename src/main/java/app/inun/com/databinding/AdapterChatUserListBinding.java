@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.github.siyamed.shapeimageview.CircularImageView;
+import com.github.siyamed.shapeimageview.CircularImageView;
 import app.inun.com.R;
 
 /**

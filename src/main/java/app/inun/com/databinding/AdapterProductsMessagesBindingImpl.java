@@ -43,10 +43,10 @@ public class AdapterProductsMessagesBindingImpl extends AdapterProductsMessagesB
     private AdapterProductsMessagesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (app.github.siyamed.shapeimageview.CircularImageView) bindings[5]
-            , (app.github.siyamed.shapeimageview.CircularImageView) bindings[6]
-            , (app.github.siyamed.shapeimageview.CircularImageView) bindings[7]
-            , (app.github.siyamed.shapeimageview.CircularImageView) bindings[8]
+            , (com.github.siyamed.shapeimageview.CircularImageView) bindings[5]
+            , (com.github.siyamed.shapeimageview.CircularImageView) bindings[6]
+            , (com.github.siyamed.shapeimageview.CircularImageView) bindings[7]
+            , (com.github.siyamed.shapeimageview.CircularImageView) bindings[8]
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -1,0 +1,71 @@
+package app.inun.com;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.inun.com.Utils.MyApplication;
+import app.inun.com.Utils.PreferenceHelper;
+import backend.ApiServer;
+
+/** Shared by the job tests: one replacement server per JVM, the app's base address pointed at it. */
+public abstract class AppTest {
+    protected static ApiServer server;
+
+    @Before
+    public void pointAppAtServer() {
+        if (server == null) server = ApiServer.start(0);
+        System.setProperty("inun.web.address", server.baseUrl());
+        MyApplication.appContext.getSharedPreferences("InUnionSharedPreference", 0).edit().clear().commit();
+    }
+
+    /** Runs main-looper work until the condition holds, letting server answers arrive meanwhile. */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    public static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        return c.get();
+    }
+
+    /** The next activity that a screen started, or null. */
+    public static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    public static List<String> visibleTexts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(visibleTexts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    public static boolean shows(Activity a, String text) {
+        return visibleTexts(a.getWindow().getDecorView()).contains(text);
+    }
+}
