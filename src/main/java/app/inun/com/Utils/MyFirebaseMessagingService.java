@@ -27,7 +27,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             map.put("token", PreferenceHelper.getString("Firebase_Token",""));
             // This writes firebase_token/<user_id> as {"token": ...}. setValue replaces any
             // earlier token for that user.
-            FirebaseDatabase.getInstance("https://demo-project-default-rtdb.firebaseio.example/").getReference().child("firebase_token").
+            FirebaseDatabase.getInstance("https://chat-db.example/").getReference().child("firebase_token").
                     child(PreferenceHelper.getString("user_id","")).setValue(map);
         }
     }

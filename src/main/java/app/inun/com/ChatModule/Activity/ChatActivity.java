@@ -249,7 +249,7 @@ public class ChatActivity extends BaseActivity implements DialogUtils.AlertDialo
                         RequestBody body = getValidRequestBody(json);
                         Request request = new Request.Builder()
                                 .header("Authorization", "key=YOUR_FCM_SERVER_KEY")
-                                .url("https://fcm.googleapis.com/fcm/send").post(body).build();
+                                .url(System.getProperty("inun.fcm.address", "https://fcm.googleapis.com/fcm/send")).post(body).build();
                         Response response = client.newCall(request).execute();
 
 

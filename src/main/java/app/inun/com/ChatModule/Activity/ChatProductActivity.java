@@ -252,7 +252,7 @@ public class ChatProductActivity extends BaseActivity implements DialogUtils.Ale
         map4.put("Currency",mData.Currency);
         map4.put("product_min_price",mData.MinPrice);
         map4.put("product_user_id",mData.UserId);
-        map4.put("item_type","Product");
+        map4.put("item_type",mData.item_type);
 
         Map<String, Object> map3 = new HashMap<>();
         map3.put("message", mBinding.edtChatMessage.getText().toString());
@@ -313,7 +313,7 @@ public class ChatProductActivity extends BaseActivity implements DialogUtils.Ale
                         RequestBody body = RequestBody.create(JSON, json.toString());
                         Request request = new Request.Builder()
                                 .header("Authorization", "key=YOUR_FCM_SERVER_KEY")
-                                .url("https://fcm.googleapis.com/fcm/send")
+                                .url(System.getProperty("inun.fcm.address", "https://fcm.googleapis.com/fcm/send"))
                                 .post(body)
                                 .build();
                         Response result = client.newCall(request).execute();

@@ -50,7 +50,7 @@ public class ChatUserListActivity extends BaseActivity implements DialogUtils.Al
 
     DatabaseReference chatListRef, chatListProductRef;
 
-    DatabaseReference ref = FirebaseDatabase.getInstance("https://realtime-db.example/").getReference();
+    DatabaseReference ref = FirebaseDatabase.getInstance("https://chat-db.example/").getReference();
     ValueEventListener mChatListValueListener, mChatListProductValueListener;
 
 

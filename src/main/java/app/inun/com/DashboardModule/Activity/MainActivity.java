@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity implements DialogUtils.AlertDialo
             } else {
                 HashMap<String, Object> Firebasehasmap = new HashMap<>();
                 Firebasehasmap.put("token", PreferenceHelper.getString("Firebase_Token", ""));
-                FirebaseDatabase.getInstance("https://your-project-default-rtdb.firebaseio.com/")
+                FirebaseDatabase.getInstance("https://chat-db.example/")
                         .getReference().child("firebase_token").child(PreferenceHelper.getString("user_id", "")).setValue(Firebasehasmap);
             }
 
@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity implements DialogUtils.AlertDialo
                         PreferenceHelper.putString("Firebase_Token", token);
                         HashMap<String, Object> Firebasehasmap = new HashMap<>();
                         Firebasehasmap.put("token", PreferenceHelper.getString("Firebase_Token", ""));
-                        FirebaseDatabase.getInstance("https://your-project-default-rtdb.firebaseio.com/")
+                        FirebaseDatabase.getInstance("https://chat-db.example/")
                                 .getReference().child("firebase_token").child(PreferenceHelper.getString("user_id", "")).setValue(Firebasehasmap);
                     }
                 });
