@@ -44,6 +44,7 @@ public class IntroActivity extends BaseActivity implements DialogUtils.AlertDial
         binding.tvGetStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                PreferenceHelper.putString("Intro", "Done");
                 Intent in=new Intent(context,ConditionAcceptActivity.class);
                 startActivity(in);
             }

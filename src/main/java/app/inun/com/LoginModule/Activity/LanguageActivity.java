@@ -190,7 +190,7 @@ public class LanguageActivity extends BaseActivity implements DialogUtils.AlertD
                 PreferenceHelper.putInt("SelectedLanguage", 0);
                 LocaleChanger.setLocale(new Locale("en", ""));
             }
-            startActivity(new Intent(context, LoginActivity.class));
+            startActivity(new Intent(context, "Done".equals(PreferenceHelper.getString("Intro", "")) ? LoginActivity.class : IntroActivity.class));
             finish();
         });
     }

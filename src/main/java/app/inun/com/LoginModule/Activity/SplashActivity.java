@@ -69,8 +69,8 @@ public class SplashActivity extends BaseActivity implements DialogUtils.AlertDia
     }
     private void intent() {
         // After the delay, a stored Login flag opens MainActivity. Otherwise LanguageActivity
-        // opens until ISLanguage is set, then LoginActivity. Each branch finishes the splash so
-        // Back does not return to it.
+        // opens until ISLanguage is set, then IntroActivity until Intro is "Done", then
+        // LoginActivity. Each branch finishes the splash so Back does not return to it.
         new Handler().postDelayed(() -> {
             try {
                 if (PreferenceHelper.getBoolean("Login", false)) {
@@ -89,7 +89,7 @@ public class SplashActivity extends BaseActivity implements DialogUtils.AlertDia
                     } else {
                         startActivity(new Intent(
                                 context,
-                                LoginActivity.class
+                                "Done".equals(PreferenceHelper.getString("Intro", "")) ? LoginActivity.class : IntroActivity.class
                         ));
                         finish();
                     }
