@@ -58,6 +58,7 @@ import com.amazonaws.util.IOUtils;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -213,6 +214,10 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
         mBinding.edtDescription.setText(mDataProduct.Description);
         mBinding.tvAddress.setText(mDataProduct.Address);
         mBinding.edtWeight.setText(mDataProduct.Weight);
+        if (mDataProduct.Color != null && mDataProduct.Color.startsWith("[")) {
+            mColorModel = new Gson().fromJson(mDataProduct.Color, new TypeToken<ArrayList<ColorModel.Data>>() {}.getType());
+            recyclerDataColor(mColorModel);
+        }
     }
 
     /**
@@ -473,7 +478,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
     }
 
     /**
-     * Uploads a single colour image in edit mode. On completion it puts the colour, with its URL
+     * Uploads a single colour image. On completion it puts the colour, with its URL
      * and the name s, at the front of the colour list.
      */
     private void uploadImageToAwsBucket4(final Uri imageUri, final int position, final String s) {
@@ -783,7 +788,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
         Gson gson = new Gson();
         String json = gson.toJson(mArray);
         map.put("Images", json);
-        String json1 = gson.toJson(mColorArray);
+        String json1 = gson.toJson(mColorModel);
         map.put("Color", json1);
         if (mSizeModel.size() > 0) {
             String json2 = gson.toJson(mSizeModel);
@@ -1072,7 +1077,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
 
     /**
      * Asks for a colour name for the picked image. The dialog cannot be cancelled, so only Cancel
-     * or a non-blank Post closes it. In edit mode it closes before the upload finishes.
+     * or a non-blank Post closes it. It closes before the upload finishes.
      */
     private void addColor() {
         final Dialog mDialog = new Dialog(mContext, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
@@ -1093,15 +1098,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
                 if (mCustomDialogBinding.edtDescription.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(mContext, "Please enter color name", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (type.equalsIgnoreCase("edit")) {
-                        uploadImageToAwsBucket4(photoPaths2.get(0), 0, mCustomDialogBinding.edtDescription.getText().toString().trim());
-                    } else {
-                        final ColorModel.Data mDataImages = new ColorModel.Data();
-                        mDataImages.image_path = photoPaths2.get(0);
-                        mDataImages.text = mCustomDialogBinding.edtDescription.getText().toString().trim();
-                        mColorModel.add(0, mDataImages);
-                        recyclerDataColor(mColorModel);
-                    }
+                    uploadImageToAwsBucket4(photoPaths2.get(0), 0, mCustomDialogBinding.edtDescription.getText().toString().trim());
                     mDialog.dismiss();
                 }
             }
