@@ -50,7 +50,7 @@ public class ContactUsActivity extends BaseActivity implements DialogUtils.Alert
             binding.edtName.setText(PreferenceHelper.getString("FullName", ""));
             binding.edtMobile.setText(PreferenceHelper.getString("PhoneNumber", ""));
             binding.edtEmail.setText(PreferenceHelper.getString("Email", ""));
-            binding.ccp.setCountryForNameCode(PreferenceHelper.getString("CountryCode", ""));
+            binding.ccp.setCountryForPhoneCode(org.apache.commons.lang3.math.NumberUtils.toInt(PreferenceHelper.getString("CountryCode", "")));
         }
         onClick();
     }
