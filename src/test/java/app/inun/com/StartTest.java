@@ -39,4 +39,16 @@ public class StartTest extends AppTest {
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(shown instanceof FragHome);
     }
+
+    @Test
+    public void leavingHomeBeforeItsAnswersArriveKeepsTheAppRunning() {
+        PreferenceHelper.putBoolean("Login", true);
+        MainActivity main = start(MainActivity.class, null);
+        main.findViewById(R.id.llProfile).performClick();
+        for (int i = 0; i < 30; i++) {
+            idleFor(100);
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertTrue(!main.isFinishing());
+    }
 }

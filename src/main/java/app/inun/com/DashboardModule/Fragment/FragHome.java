@@ -153,12 +153,14 @@ public class FragHome extends Fragment {
             @Override
             public void onResponse(@NonNull Call<CategoryModel> call, @NonNull Response<CategoryModel> response) {
                 saveCategory("ServiceCategoryModel", response);
+                if (!isAdded()) { AcessDataDirectlyKt.dismissLoader(); return; }
                 setCategory();
                 Banner();
             }
 
             @Override
             public void onFailure(@NonNull Call<CategoryModel> call, @NonNull Throwable t) {
+                if (!isAdded()) { AcessDataDirectlyKt.dismissLoader(); return; }
                 Log.e("error", "" + t.getMessage());
                 setCategory();
                 Banner();
@@ -196,6 +198,7 @@ public class FragHome extends Fragment {
         WebApiClient.getInstance().GetAdvertisement().enqueue(new Callback<HomeBannerModel>() {
             @Override
             public void onResponse(@NonNull Call<HomeBannerModel> call, @NonNull Response<HomeBannerModel> response) {
+                if (!isAdded()) { AcessDataDirectlyKt.dismissLoader(); return; }
                 if (response.code() == 200 && response.body().success.equalsIgnoreCase("1") && response.body().data.size() > 0) {
                     binding.rlTopBanner.setVisibility(View.VISIBLE);
                     binding.vpImages.setAdapter(new SlidingImageHome(getActivity(), response.body().data));
@@ -208,6 +211,7 @@ public class FragHome extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<HomeBannerModel> call, @NonNull Throwable t) {
+                if (!isAdded()) { AcessDataDirectlyKt.dismissLoader(); return; }
                 Log.e("error", "" + t.getMessage());
                 binding.rlTopBanner.setVisibility(View.GONE);
                 ServiceList();
@@ -219,6 +223,7 @@ public class FragHome extends Fragment {
         WebApiClient.getInstance().AllServiceList(paramList("2")).enqueue(new Callback<AllProductListModel>() {
             @Override
             public void onResponse(@NonNull Call<AllProductListModel> call, @NonNull Response<AllProductListModel> response) {
+                if (!isAdded()) { AcessDataDirectlyKt.dismissLoader(); return; }
                 AllProductList();
                 if (response.code() == 200 && response.body().success.equalsIgnoreCase("1")) {
                     mServiceArray = response.body().data.get(0).ProductData;
@@ -235,6 +240,7 @@ public class FragHome extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<AllProductListModel> call, @NonNull Throwable t) {
+                if (!isAdded()) { AcessDataDirectlyKt.dismissLoader(); return; }
                 Log.e("error", "" + t.getMessage());
                 binding.rvTopService.setVisibility(View.GONE);
                 AllProductList();
@@ -250,6 +256,7 @@ public class FragHome extends Fragment {
         WebApiClient.getInstance().AllProdcutList(paramList("1")).enqueue(new Callback<AllProductListModel>() {
             @Override
             public void onResponse(@NonNull Call<AllProductListModel> call, @NonNull Response<AllProductListModel> response) {
+                if (!isAdded()) { AcessDataDirectlyKt.dismissLoader(); return; }
                 SuggestedFriend();
                 if (response.code() == 200 && response.body().success.equalsIgnoreCase("1")) {
                     ArrayList<AllProductListModel.ProductData> list = response.body().data.get(0).ProductData;
@@ -281,6 +288,7 @@ public class FragHome extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<AllProductListModel> call, @NonNull Throwable t) {
+                if (!isAdded()) { AcessDataDirectlyKt.dismissLoader(); return; }
                 Log.e("error", "" + t.getMessage());
                 binding.llRecommendedList.setVisibility(View.GONE);
                 binding.rvPopularProducts.setVisibility(View.GONE);
@@ -308,6 +316,7 @@ public class FragHome extends Fragment {
             @Override
             public void onResponse(@NonNull Call<NewSuggestionListModel> call, @NonNull Response<NewSuggestionListModel> response) {
                 AcessDataDirectlyKt.dismissLoader();
+                if (!isAdded()) return;
                 if (response.code() == 200 && response.body().success.equalsIgnoreCase("1")
                         && response.body().data.get(0).getFriendData().size() > 0) {
                     mSuggestedArray = response.body().data.get(0).getFriendData();
@@ -321,6 +330,7 @@ public class FragHome extends Fragment {
             @Override
             public void onFailure(@NonNull Call<NewSuggestionListModel> call, @NonNull Throwable t) {
                 AcessDataDirectlyKt.dismissLoader();
+                if (!isAdded()) return;
                 Log.e("error", "" + t.getMessage());
             }
         });
@@ -336,6 +346,7 @@ public class FragHome extends Fragment {
                 @Override
                 public void onResponse(@NonNull Call<AddFriendModel> call, @NonNull Response<AddFriendModel> response) {
                     AcessDataDirectlyKt.dismissLoader();
+                    if (!isAdded()) return;
                     if (response.code() == 200) {
                         if (response.body().success.equalsIgnoreCase("1")) {
                             mSuggestedArray.remove(position);
@@ -356,6 +367,7 @@ public class FragHome extends Fragment {
                 @Override
                 public void onFailure(@NonNull Call<AddFriendModel> call, @NonNull Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
+                    if (!isAdded()) return;
                     Log.e("error", "" + t.getMessage());
                     new DialogUtils(getActivity()).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
