@@ -81,9 +81,10 @@ public class OwnerProfileDetailsActivity extends BaseActivity implements DialogU
         // The products tab is selected before the lists load, so the first visible state is the
         // sell list.
         sellSelection();
-        // The loader is shown in SellProduct and dismissed only in ServiceProduct's callbacks, so
-        // it stays up across both requests.
+        // The loader is shown in SellProduct and dismissed in ServiceProduct's callbacks or by the
+        // friend list's answer, which sets the friend button.
         SellProduct();
+        getFriendList();
     }
 
     /**
@@ -413,6 +414,7 @@ public class OwnerProfileDetailsActivity extends BaseActivity implements DialogU
                         // button calls DeleteFriend.
                         if (response.body().success.equalsIgnoreCase("1")) {
                             AcessDataDirectlyKt.showLoader(mContext);
+                            getFriendList();
                             mBinding.tvAddFriend.setText(R.string.remove_friend);
                             mBinding.ivAddFriend.setImageResource(R.drawable.ic_add_friends);
                         } else {
@@ -510,11 +512,13 @@ public class OwnerProfileDetailsActivity extends BaseActivity implements DialogU
                             // connection_id, so removing a friend depends on it being stored here
                             // first.
                             mSuggestedFriendList = response.body();
+                            mFriendListArray = new ArrayList<>();
                             for (int i = 0; i < mSuggestedFriendList.data.size(); i++) {
                                 // A match on either side of the connection counts as already
                                 // connected. The first match switches the button to its remove
                                 // state and stops the scan.
                                 if (mSuggestedFriendList.data.get(i).user_id.equalsIgnoreCase(UserId) || mSuggestedFriendList.data.get(i).to_user_id.equalsIgnoreCase(UserId)) {
+                                    if (mSuggestedFriendList.data.get(i).connection_status.equals("1")) mFriendListArray.add(mSuggestedFriendList.data.get(i));
                                     mBinding.tvAddFriend.setText(R.string.remove_friend);
                                     mBinding.ivAddFriend.setImageResource(R.drawable.ic_add_friends);
                                     break;
