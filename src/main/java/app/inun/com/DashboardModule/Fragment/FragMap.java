@@ -637,6 +637,11 @@ public class FragMap extends Fragment implements Listener, LocationData.AddressC
      * Api call for Product.
      */
     private void AllProductList(boolean isFirst) {
+        // Every refresh follows the selected tab.
+        if (selectedType == 1) {
+            ServiceList(isFirst);
+            return;
+        }
         // Every caller that passes isFirst=true has already shown the loader, and each one runs
         // after onMapReady, so mMap is set. The camera then centres on the saved position at zoom
         // 12.
