@@ -237,7 +237,7 @@ public class FragFriends extends Fragment {
         dialog1.setContentView(binding.getRoot());
         dialog1.setCancelable(true);
 
-        binding.tvName.setText(productData.user_name);
+        binding.tvName.setText(productData.user_id.equalsIgnoreCase(PreferenceHelper.getString("user_id", "")) ? productData.to_user_name : productData.user_name);
 
         binding.rlMain.setOnClickListener(view -> {
             dialog1.dismiss();
