@@ -26,7 +26,11 @@ public abstract class AppTest {
     protected static ApiServer server;
 
     @Before
-    public void pointAppAtServer() {
+    public void pointAppAtServer() throws Exception {
+        // Dexter keeps its pending request in a static: each test starts as a fresh process would.
+        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
         if (server == null) server = ApiServer.start(0);
         System.setProperty("inun.web.address", server.baseUrl());
         MyApplication.appContext.getSharedPreferences("InUnionSharedPreference", 0).edit().clear().commit();
