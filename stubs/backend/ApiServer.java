@@ -434,7 +434,8 @@ public class ApiServer {
         Map<String, Object> d = paged("ProductData", out, q);
         d.put("UnSold", unsold);
         d.put("Sold", sold);
-        return ok(out.size() + " found", List.of(d));
+        // no match answers success "0", which the search screens take as "not found"
+        return out.isEmpty() ? reply(false, "No items found", List.of(d)) : ok(out.size() + " found", List.of(d));
     }
 
     private Map<String, Object> paged(String key, List<?> all, Map<String, String> q) {

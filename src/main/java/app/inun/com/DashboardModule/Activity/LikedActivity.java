@@ -56,8 +56,9 @@ public class LikedActivity extends BaseActivity implements DialogUtils.AlertDial
         mBinding.toolbar.tvTitle.setText(getString(R.string.liked));
         mBinding.toolbar.ivAdd.setImageDrawable(null);
         onClick();
-        // Only the product list is requested at start, and the product tab is the one shown.
-        SellList();
+        // The service list is requested at start, then the product list, and the product tab is
+        // the one shown.
+        ServiceList();
     }
 
     /**
@@ -279,23 +280,23 @@ public class LikedActivity extends BaseActivity implements DialogUtils.AlertDial
                 }
             } else {
                 if (mProductData.ServiceType != null && !mProductData.ServiceType.equalsIgnoreCase("")) {
-                    // A returned ServiceSave of "1" drops the entry from the service list.
-                    if (mProductData.ServiceSave.equalsIgnoreCase("1")) {
+                    // A returned ServiceSave of "0" (unliked) drops the entry from the service list.
+                    if (mProductData.ServiceSave.equalsIgnoreCase("0")) {
                         mServiceArray.remove(position);
                         mAdapterServiceProductList.notifyItemRemoved(position);
                         mAdapterServiceProductList.notifyItemRangeChanged(position, mServiceArray.size());
-                        if (mSellArray.size() > 0) {
-                            mBinding.rvSellList.setVisibility(View.VISIBLE);
-                            mBinding.tvDataNotFoundSell.setVisibility(View.GONE);
+                        if (mServiceArray.size() > 0) {
+                            mBinding.rvServiceList.setVisibility(View.VISIBLE);
+                            mBinding.tvDataNotFoundService.setVisibility(View.GONE);
                         } else {
-                            mBinding.rvSellList.setVisibility(View.GONE);
-                            mBinding.tvDataNotFoundSell.setVisibility(View.VISIBLE);
+                            mBinding.rvServiceList.setVisibility(View.GONE);
+                            mBinding.tvDataNotFoundService.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
-                    // A returned ProductSave of "1" drops the entry from the product list and
-                    // refreshes its empty state.
-                    if (mProductData.ProductSave.equalsIgnoreCase("1")) {
+                    // A returned ProductSave of "0" (unliked) drops the entry from the product list
+                    // and refreshes its empty state.
+                    if (mProductData.ProductSave.equalsIgnoreCase("0")) {
                         mSellArray.remove(position);
                         mAdapterSellProductList.notifyItemRemoved(position);
                         mAdapterSellProductList.notifyItemRangeChanged(position, mSellArray.size());

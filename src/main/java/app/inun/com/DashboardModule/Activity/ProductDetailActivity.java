@@ -259,6 +259,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
                                     mData.MaxPrice = response.body().data.get(i).MaxPrice;
                                     mData.MinPrice = response.body().data.get(i).MinPrice;
                                     mData.Name = response.body().data.get(i).Name;
+                                    mData.Currency = response.body().data.get(i).Currency;
                                     mData.SubCategoryName = response.body().data.get(i).SubCategoryName;
                                     mData.CategoryName = response.body().data.get(i).CategoryName;
                                     mData.Langitude = response.body().data.get(i).Langitude;
@@ -334,6 +335,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
                                     mData.MaxPrice = response.body().data.get(i).MaxPrice;
                                     mData.MinPrice = response.body().data.get(i).MinPrice;
                                     mData.Name = response.body().data.get(i).Name;
+                                    mData.Currency = response.body().data.get(i).Currency;
                                     mData.SubCategoryName = response.body().data.get(i).SubCategoryName;
                                     mData.CategoryName = response.body().data.get(i).CategoryName;
                                     mData.Langitude = response.body().data.get(i).Langitude;
@@ -475,12 +477,10 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
         mBinding.tvServicesStar.setText(mData.AverageRating);
         Utils.glideImageLoader(context, mData.UserProfile, ResourcesCompat.getDrawable(context.getResources(), R.drawable.img_placeholder_user, null), mBinding.ivPostedProfile);
         mBinding.tvDiscription.setText(mData.Description);
-        // Services hide the like controls entirely and use ServiceReport. Products use ProductSave
-        // and ProductReport.
+        // Services use ServiceSave and ServiceReport. Products use ProductSave and ProductReport.
         if (mData.getServiceType() != null && !mData.getServiceType().equalsIgnoreCase("")) {
-            mBinding.ivLike.setVisibility(View.GONE);
-            mBinding.rlLike.setVisibility(View.GONE);
-            mBinding.ivDislike.setVisibility(View.GONE);
+            mBinding.ivLike.setVisibility(mData.ServiceSave.equalsIgnoreCase("1") ? View.VISIBLE : View.GONE);
+            mBinding.ivDislike.setVisibility(mData.ServiceSave.equalsIgnoreCase("1") ? View.GONE : View.VISIBLE);
             // A report value of "1" means the item can still be reported and shows the plain flag.
             // Any other value shows the checked flag, and a tap on the flag then only shows the
             // already-reported toast.
@@ -489,8 +489,8 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
             } else {
                 mBinding.included.ivFlag.setImageResource(R.drawable.ic_flag_checked);
             }
-            // Guests and the owner never register for notifications.
-            if (!PreferenceHelper.getString("Login_Type", "").equalsIgnoreCase("guest") && !PreferenceHelper.getString("user_id", "").equalsIgnoreCase(mData.UserId)) {
+            // Signed-out users (shared links), guests and the owner never register for notifications.
+            if (PreferenceHelper.getBoolean("Login", false) && !PreferenceHelper.getString("Login_Type", "").equalsIgnoreCase("guest") && !PreferenceHelper.getString("user_id", "").equalsIgnoreCase(mData.UserId)) {
                 // The cached JSON under "ServiceCategoryModel" must exist and hold at least one
                 // entry. Gson returns null for an empty string, and only data[0]'s subcategories
                 // are searched. mData.SubCategoryName must be non-null.
@@ -520,7 +520,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
             } else {
                 mBinding.included.ivFlag.setImageResource(R.drawable.ic_flag_checked);
             }
-            if (!PreferenceHelper.getString("Login_Type", "").equalsIgnoreCase("guest") && !PreferenceHelper.getString("user_id", "").equalsIgnoreCase(mData.UserId)) {
+            if (PreferenceHelper.getBoolean("Login", false) && !PreferenceHelper.getString("Login_Type", "").equalsIgnoreCase("guest") && !PreferenceHelper.getString("user_id", "").equalsIgnoreCase(mData.UserId)) {
                 // Products read the "CategoryModel" cache. The same presence and data[0] rules
                 // apply as for services.
                 CategoryModel mCategoryModel = new Gson().fromJson(PreferenceHelper.getString("CategoryModel", ""), CategoryModel.class);
