@@ -117,6 +117,7 @@ public class BrowseJobsTest extends AppTest {
 
     /** Back from a screen, its result delivered to the one that started it. */
     static void back(Activity caller, Intent sent, Activity shown) {
+        settle();
         shown.onBackPressed();
         if (shadowOf(shown).getResultIntent() != null) shadowOf(caller).receiveResult(sent, shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
     }
@@ -142,6 +143,15 @@ public class BrowseJobsTest extends AppTest {
         View root = main.getWindow().getDecorView();
         assertEquals(tag + " Cup", text(row(root, R.id.rvRecommended, 0).itemView, R.id.tvProductName));
         assertEquals(tag + " Kettle", text(row(root, R.id.rvPopularProducts, 0).itemView, R.id.tvProductName));
+        tap(row(root, R.id.rvPopularProducts, 0).itemView.findViewById(R.id.ivDislike));
+        settle();
+        assertTrue(saved("1", kettle, me) && row(root, R.id.rvPopularProducts, 0).itemView.findViewById(R.id.ivLike).isShown());
+        tap(row(root, R.id.rvPopularProducts, 0).itemView.findViewById(R.id.llProductDetail));
+        Intent sent = next(main);
+        ProductDetailActivity d = start(ProductDetailActivity.class, sent);
+        tap(d.findViewById(R.id.ivLike));
+        back(main, sent, d);
+        assertTrue(!saved("1", kettle, me) && row(root, R.id.rvPopularProducts, 0).itemView.findViewById(R.id.ivDislike).isShown());
         assertEquals(tag + " Tiling", text(row(root, R.id.rvTopService, 0).itemView, R.id.tvServicesName));
         assertEquals("Electronics", text(row(root, R.id.rvCategory, 0).itemView, R.id.tvCategory));
         assertEquals("Repairs", text(row(root, R.id.rvCategoryService, 0).itemView, R.id.tvCategory));
@@ -244,6 +254,11 @@ public class BrowseJobsTest extends AppTest {
         assertEquals(seller, next(d).getStringExtra("UserId"));
         tap(d.findViewById(R.id.ivChat));
         assertEquals("ChatProductActivity", opened(d));
+
+        post("DeleteProduct", "ProductId", id);
+        tap(d.findViewById(R.id.ivDislike));
+        assertTrue(visibleTexts(dialog().getWindow().getDecorView()).contains("Product not found"));
+        assertTrue(d.findViewById(R.id.ivDislike).isShown());
     }
 
     @Test
