@@ -385,7 +385,7 @@ public class SellJobsTest extends AppTest {
         assertTrue(it.get("Color").contains("\"text\":\"Red\""));
 
         delete(mine, R.id.rvSellList, "1", "Oak Desk");
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.tvDataNotFoundSell).getVisibility());
+        await(() -> mine.findViewById(R.id.tvDataNotFoundSell).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -411,7 +411,7 @@ public class SellJobsTest extends AppTest {
         assertEquals(Arrays.asList("45", "EUR", "13"), Arrays.asList(it.get("MaxPrice"), it.get("Currency"), it.get("SubCategoryId")));
 
         delete(mine, R.id.rvServiceList, "2", "Piano Class");
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.tvDataNotFoundService).getVisibility());
+        await(() -> mine.findViewById(R.id.tvDataNotFoundService).getVisibility() == View.VISIBLE);
     }
 
     @Test
