@@ -7,13 +7,11 @@ import android.widget.ImageView;
 import java.util.function.BiConsumer;
 
 public final class Marker {
-    private final LatLng position;
     private final BitmapDescriptor icon;
     private final BiConsumer<Marker, Boolean> infoWindow;
     private Object tag;
 
     public Marker(MarkerOptions options, BiConsumer<Marker, Boolean> infoWindow) {
-        position = options.position;
         icon = options.icon;
         this.infoWindow = infoWindow;
     }
@@ -21,10 +19,6 @@ public final class Marker {
     public void showIcon(ImageView view) {
         view.setImageBitmap(icon == null ? null : icon.bitmap);
         view.setTag(this);
-    }
-
-    public LatLng getPosition() {
-        return position;
     }
 
     public void setTag(Object tag) {
