@@ -258,6 +258,7 @@ public class ApiServer {
                 return record(p, q, "Thank you, we will get back to you soon");
             case "ReportUser":
                 if (u == null || v(q, "Reason").isBlank()) return fail("Enter a reason");
+                if (!users.containsKey(v(q, "ReportedUserId"))) return fail("User not found");
                 return record(p, q, "Thank you, your report was sent");
             case "SaveNotification":
                 return record(p, q, "Saved");

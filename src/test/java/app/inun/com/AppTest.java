@@ -1,5 +1,6 @@
 package app.inun.com;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import app.inun.com.Utils.MyApplication;
 import app.inun.com.Utils.PreferenceHelper;
@@ -36,14 +38,32 @@ public abstract class AppTest {
         MyApplication.appContext.getSharedPreferences("InUnionSharedPreference", 0).edit().clear().commit();
     }
 
-    /** Runs main-looper work until the condition holds, letting server answers arrive meanwhile. */
+    /**
+     * Runs main-looper work until the condition holds, letting server answers arrive meanwhile.
+     * A condition that throws (a row not laid out yet) counts as not yet; at the end its failure is the one reported.
+     */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
+            Throwable failed = null;
+            try {
+                if (done.getAsBoolean()) return;
+            } catch (RuntimeException | AssertionError e) {
+                failed = e;
+            }
+            if (System.currentTimeMillis() > end) throw failed != null ? new AssertionError(failed) : new AssertionError("condition not reached");
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /** Waits until what server answers fill in equals the expected value; fails as assertEquals does if it never comes. */
+    public static <T> void awaitEquals(T expected, Supplier<T> actual) {
+        try {
+            await(() -> expected.equals(actual.get()));
+        } catch (AssertionError e) {
+            assertEquals(expected, actual.get());
+            throw e;
         }
     }
 

@@ -141,30 +141,28 @@ public class BrowseJobsTest extends AppTest {
         String me = user("Ivy Home", true);
         MainActivity main = start(MainActivity.class, new Intent());
         View root = main.getWindow().getDecorView();
-        assertEquals(tag + " Cup", text(row(root, R.id.rvRecommended, 0).itemView, R.id.tvProductName));
-        assertEquals(tag + " Kettle", text(row(root, R.id.rvPopularProducts, 0).itemView, R.id.tvProductName));
+        awaitEquals(tag + " Cup", () -> text(row(root, R.id.rvRecommended, 0).itemView, R.id.tvProductName));
+        awaitEquals(tag + " Kettle", () -> text(row(root, R.id.rvPopularProducts, 0).itemView, R.id.tvProductName));
         tap(row(root, R.id.rvPopularProducts, 0).itemView.findViewById(R.id.ivDislike));
-        settle();
-        assertTrue(saved("1", kettle, me) && row(root, R.id.rvPopularProducts, 0).itemView.findViewById(R.id.ivLike).isShown());
+        await(() -> saved("1", kettle, me) && row(root, R.id.rvPopularProducts, 0).itemView.findViewById(R.id.ivLike).isShown());
         tap(row(root, R.id.rvPopularProducts, 0).itemView.findViewById(R.id.llProductDetail));
         Intent sent = next(main);
         ProductDetailActivity d = start(ProductDetailActivity.class, sent);
         tap(d.findViewById(R.id.ivLike));
         back(main, sent, d);
-        assertTrue(!saved("1", kettle, me) && row(root, R.id.rvPopularProducts, 0).itemView.findViewById(R.id.ivDislike).isShown());
-        assertEquals(tag + " Tiling", text(row(root, R.id.rvTopService, 0).itemView, R.id.tvServicesName));
-        assertEquals("Electronics", text(row(root, R.id.rvCategory, 0).itemView, R.id.tvCategory));
-        assertEquals("Repairs", text(row(root, R.id.rvCategoryService, 0).itemView, R.id.tvCategory));
-        assertEquals(3, ((ViewPager) main.findViewById(R.id.vpImages)).getAdapter().getCount());
-        assertTrue(PreferenceHelper.getString("CategoryModel", "").contains("Laptops"));
-        assertTrue(PreferenceHelper.getString("ServiceCategoryModel", "").contains("Plumbing"));
+        await(() -> !saved("1", kettle, me) && row(root, R.id.rvPopularProducts, 0).itemView.findViewById(R.id.ivDislike).isShown());
+        awaitEquals(tag + " Tiling", () -> text(row(root, R.id.rvTopService, 0).itemView, R.id.tvServicesName));
+        awaitEquals("Electronics", () -> text(row(root, R.id.rvCategory, 0).itemView, R.id.tvCategory));
+        awaitEquals("Repairs", () -> text(row(root, R.id.rvCategoryService, 0).itemView, R.id.tvCategory));
+        awaitEquals(3, () -> ((ViewPager) main.findViewById(R.id.vpImages)).getAdapter().getCount());
+        await(() -> PreferenceHelper.getString("CategoryModel", "").contains("Laptops"));
+        await(() -> PreferenceHelper.getString("ServiceCategoryModel", "").contains("Plumbing"));
 
         RecyclerView.ViewHolder contact = row(root, R.id.rvSuggestedContacts, 0);
         String name = text(contact.itemView, R.id.tvName);
         tap(contact.itemView.findViewById(R.id.tvAddFriend));
-        settle();
-        assertTrue(server.connections().stream().anyMatch(c -> c.get("user_id").equals(me) && c.get("to_user_name").equals(name)));
-        assertTrue(!visibleTexts(main.findViewById(R.id.rvSuggestedContacts)).contains(name));
+        await(() -> server.connections().stream().anyMatch(c -> c.get("user_id").equals(me) && c.get("to_user_name").equals(name)));
+        await(() -> !visibleTexts(main.findViewById(R.id.rvSuggestedContacts)).contains(name));
 
         int[] links = {R.id.llSearch, R.id.tvProductsNearViewAll, R.id.tvServicesNearViewAll, R.id.tvCategoryViewAll, R.id.tvCategoryViewAllService};
         String[] screens = {"SearchActivity", "AllProductActivity", "ServicesNearYouActivity", "CategoryActivity", "CategoryActivity"};
@@ -202,14 +200,14 @@ public class BrowseJobsTest extends AppTest {
         String id = item("1", seller, tag + " Drill", "3", "5", "80", "", "");
         String me = user("Quinn Buyer", true);
         ProductDetailActivity d = detailFromHome(R.id.rvRecommended);
-        assertTrue(shows(d, tag + " Drill") && shows(d, "USD 80") && shows(d, "Pat Seller") && shows(d, "Product detail"));
+        await(() -> shows(d, tag + " Drill") && shows(d, "USD 80") && shows(d, "Pat Seller") && shows(d, "Product detail"));
 
         tap(d.findViewById(R.id.ivDislike));
         await(() -> d.findViewById(R.id.ivLike).getVisibility() == View.VISIBLE);
-        assertTrue(saved("1", id, me));
+        await(() -> saved("1", id, me));
         tap(d.findViewById(R.id.ivLike));
         await(() -> d.findViewById(R.id.ivDislike).getVisibility() == View.VISIBLE);
-        assertTrue(!saved("1", id, me));
+        await(() -> !saved("1", id, me));
 
         tap(d.findViewById(R.id.tvRateThisProduct));
         Dialog rate = dialog();
@@ -219,8 +217,7 @@ public class BrowseJobsTest extends AppTest {
         ((EditText) rate.findViewById(R.id.edtDescription)).setText("Solid tool");
         tap(rate.findViewById(R.id.tvSubmit));
         await(() -> shows(d, "4.0"));
-        settle();
-        assertTrue(post("GetRating", "Type", "1", "ItemId", id).contains("\"rating\":\"4.0\",\"review\":\"Solid tool\""));
+        await(() -> post("GetRating", "Type", "1", "ItemId", id).contains("\"rating\":\"4.0\",\"review\":\"Solid tool\""));
         tap(d.findViewById(R.id.tvRateThisProduct));
         assertEquals(4f, ((RatingBar) dialog().findViewById(R.id.rbRate)).getRating(), 0);
         assertEquals("Solid tool", text(dialog().getWindow().getDecorView(), R.id.edtDescription));
@@ -241,8 +238,7 @@ public class BrowseJobsTest extends AppTest {
         tap(row(report.findViewById(R.id.rvReportList), R.id.rvReportList, 4).itemView.findViewById(R.id.rbText));
         ((EditText) report.findViewById(R.id.edtDescription)).setText("Sold elsewhere");
         tap(report.findViewById(R.id.tvSubmit));
-        settle();
-        assertEquals("Thank you, your report was sent", ShadowToast.getTextOfLatestToast());
+        awaitEquals("Thank you, your report was sent", ShadowToast::getTextOfLatestToast);
         Map<String, String> sent = server.records("ReportProduct").stream().filter(r -> r.get("ProductId").equals(id)).findFirst().get();
         assertEquals("Sold elsewhere", sent.get("ReasonName"));
         tap(d.findViewById(R.id.ivFlag));
@@ -257,7 +253,7 @@ public class BrowseJobsTest extends AppTest {
 
         post("DeleteProduct", "ProductId", id);
         tap(d.findViewById(R.id.ivDislike));
-        assertTrue(visibleTexts(dialog().getWindow().getDecorView()).contains("Product not found"));
+        await(() -> visibleTexts(dialog().getWindow().getDecorView()).contains("Product not found"));
         assertTrue(d.findViewById(R.id.ivDislike).isShown());
     }
 
@@ -267,10 +263,10 @@ public class BrowseJobsTest extends AppTest {
         String id = item("2", seller, tag + " Rewiring", "11", "12", "60", "", "");
         String me = user("Sol Client", true);
         ProductDetailActivity d = detailFromHome(R.id.rvTopService);
-        assertTrue(shows(d, "Service detail") && shows(d, "USD 60 - 999") && shows(d, "Rate this service"));
+        await(() -> shows(d, "Service detail") && shows(d, "USD 60 - 999") && shows(d, "Rate this service"));
         tap(d.findViewById(R.id.ivDislike));
         await(() -> d.findViewById(R.id.ivLike).getVisibility() == View.VISIBLE);
-        assertTrue(saved("2", id, me));
+        await(() -> saved("2", id, me));
 
         tap(d.findViewById(R.id.tvRateThisProduct));
         ((RatingBar) dialog().findViewById(R.id.rbRate)).setRating(5);
@@ -281,8 +277,7 @@ public class BrowseJobsTest extends AppTest {
         assertTrue(visibleTexts(report.getWindow().getDecorView()).contains("Report this service"));
         tap(row(report.findViewById(R.id.rvReportList), R.id.rvReportList, 0).itemView.findViewById(R.id.rbText));
         tap(report.findViewById(R.id.tvSubmit));
-        settle();
-        assertTrue(server.records("ReportService").stream().anyMatch(r -> r.get("ServiceId").equals(id) && r.get("ReasonName").equals("Spam")));
+        await(() -> server.records("ReportService").stream().anyMatch(r -> r.get("ServiceId").equals(id) && r.get("ReasonName").equals("Spam")));
         tap(d.findViewById(R.id.ivFlag));
         assertEquals("This service has been reported", ShadowToast.getTextOfLatestToast());
     }
@@ -293,7 +288,7 @@ public class BrowseJobsTest extends AppTest {
         PreferenceHelper.putString("Login_Type", "guest");
         PreferenceHelper.putString("user_id", "1");
         ProductDetailActivity d = detailFromHome(R.id.rvRecommended);
-        assertTrue(shows(d, tag + " Desk"));
+        await(() -> shows(d, tag + " Desk"));
         for (int v : new int[]{R.id.ivDislike, R.id.tvRateThisProduct, R.id.ivFlag, R.id.ivChat, R.id.ivPostedProfile}) {
             tap(d.findViewById(v));
             Dialog ask = dialog();
@@ -322,22 +317,20 @@ public class BrowseJobsTest extends AppTest {
         LikedActivity liked = open(main);
         settle();
         View root = liked.getWindow().getDecorView();
-        assertEquals(tag + " Rug", text(row(root, R.id.rvSellList, 0).itemView, R.id.tvProductName));
+        awaitEquals(tag + " Rug", () -> text(row(root, R.id.rvSellList, 0).itemView, R.id.tvProductName));
         tap(row(root, R.id.rvSellList, 0).itemView.findViewById(R.id.ivDislike));
-        settle();
-        assertTrue(!saved("1", p2, me) && saved("1", p1, me));
-        assertEquals(tag + " Vase", text(row(root, R.id.rvSellList, 0).itemView, R.id.tvProductName));
+        await(() -> !saved("1", p2, me) && saved("1", p1, me));
+        awaitEquals(tag + " Vase", () -> text(row(root, R.id.rvSellList, 0).itemView, R.id.tvProductName));
         tap(liked.findViewById(R.id.tvService));
         tap(row(root, R.id.rvServiceList, 0).itemView);
         Intent sent = next(liked);
         ProductDetailActivity d = start(ProductDetailActivity.class, sent);
         settle();
-        assertTrue(shows(d, tag + " Lessons"));
+        await(() -> shows(d, tag + " Lessons"));
         tap(d.findViewById(R.id.ivLike));
-        settle();
-        assertTrue(!saved("2", s1, me));
+        await(() -> !saved("2", s1, me));
         back(liked, sent, d);
-        assertTrue(shows(liked, "Service not found"));
+        await(() -> shows(liked, "Service not found"));
     }
 
     /** The link the share button of an item opened from a home row hands to other apps. */
@@ -365,13 +358,14 @@ public class BrowseJobsTest extends AppTest {
         String serviceLink = sharedLink(R.id.rvTopService), productLink = sharedLink(R.id.rvRecommended);
         assertEquals("http://com.inun/?share=" + seller + "&view=" + service + "&prod=false", serviceLink);
         ProductDetailActivity d = follow(serviceLink);
-        assertTrue(shows(d, tag + " Guitar lessons") && shows(d, "USD 45 - 999") && shows(d, "Vic Sharer"));
+        ProductDetailActivity shown = d;
+        await(() -> shows(shown, tag + " Guitar lessons") && shows(shown, "USD 45 - 999") && shows(shown, "Vic Sharer"));
         d.onBackPressed();
         assertEquals("MainActivity", opened(d));
 
         PreferenceHelper.clearPreference();
-        d = follow(productLink);
-        assertTrue(shows(d, tag + " Amp") && shows(d, "USD 90"));
+        ProductDetailActivity amp = d = follow(productLink);
+        await(() -> shows(amp, tag + " Amp") && shows(amp, "USD 90"));
         tap(d.findViewById(R.id.ivDislike));
         assertEquals("Please login first", ShadowToast.getTextOfLatestToast());
         d.onBackPressed();
@@ -398,21 +392,20 @@ public class BrowseJobsTest extends AppTest {
         SearchActivity s = open(main);
         settle();
         search(s, tag + " bike");
-        assertTrue(shows(s, tag + " Bike repair") && shows(s, tag + " Bike") && !shows(s, "Plain chair " + tag.toUpperCase()));
+        await(() -> shows(s, tag + " Bike repair") && shows(s, tag + " Bike") && !shows(s, "Plain chair " + tag.toUpperCase()));
         search(s, tag + " nothing");
-        assertTrue(!shows(s, "Services") && !shows(s, "Products") && !shows(s, tag + " Bike"));
+        await(() -> !shows(s, "Services") && !shows(s, "Products") && !shows(s, tag + " Bike"));
         View old = row(s.getWindow().getDecorView(), R.id.rvSearchHistory, 1).itemView;
         assertEquals(List.of(tag + " bike"), visibleTexts(old));
         tap(old);
-        settle();
-        assertTrue(shows(s, tag + " Bike repair") && shows(s, tag + " Bike"));
+        await(() -> shows(s, tag + " Bike repair") && shows(s, tag + " Bike"));
     }
 
     /** The texts of one field in every row of a list on screen. */
     static List<String> names(View root, int list, int field) {
         RecyclerView rv = root.findViewById(list);
         List<String> out = new ArrayList<>();
-        for (int i = 0; rv.isShown() && i < rv.getAdapter().getItemCount(); i++) out.add(text(row(root, list, i).itemView, field));
+        for (int i = 0; rv.isShown() && i < rv.getAdapter().getItemCount(); i++) out.add(text(rv.findViewHolderForAdapterPosition(i).itemView, field));
         return out;
     }
 
@@ -439,34 +432,32 @@ public class BrowseJobsTest extends AppTest {
         user("Ben Browser", true);
         MainActivity main = marketplace();
         tap(main.findViewById(R.id.tvProductNearViewAll));
-        Activity all = open(main);
-        search(all, tag);
-        assertTrue(shows(all, tag + " Lamp") && shows(all, tag + " Camera"));
+        Activity nearProducts = open(main);
+        search(nearProducts, tag);
+        await(() -> shows(nearProducts, tag + " Lamp") && shows(nearProducts, tag + " Camera"));
         tap(main.findViewById(R.id.tvServicesNearViewAll));
-        all = open(main);
-        search(all, tag);
-        assertTrue(shows(all, tag + " Tutor") && shows(all, tag + " Fixer"));
+        Activity nearServices = open(main);
+        search(nearServices, tag);
+        await(() -> shows(nearServices, tag + " Tutor") && shows(nearServices, tag + " Fixer"));
         View root = main.getWindow().getDecorView();
         search(main, tag);
-        assertEquals(List.of(tag + " Lamp", tag + " Camera"), names(root, R.id.rvListAllProduct, R.id.tvProductName));
-        assertEquals(List.of(tag + " Tutor", tag + " Fixer"), names(root, R.id.rvTopService, R.id.tvServicesName));
+        awaitEquals(List.of(tag + " Lamp", tag + " Camera"), () -> names(root, R.id.rvListAllProduct, R.id.tvProductName));
+        awaitEquals(List.of(tag + " Tutor", tag + " Fixer"), () -> names(root, R.id.rvTopService, R.id.tvServicesName));
         List<String> products = List.of(tag + " Lamp", tag + " Camera"), services = List.of(tag + " Tutor", tag + " Fixer");
         int[][] sorts = {{R.id.llPrice, 1, 0}, {R.id.llDate, 1, 1}, {R.id.llRating, 1, 1}, {R.id.llProximity, 0, 0}};
         for (int[] sort : sorts) {
             tap(main.findViewById(R.id.rlSort));
             tap(dialog().findViewById(sort[0]));
             tap(dialog().findViewById(R.id.llApply));
-            settle();
-            assertEquals(products.get(sort[1]), names(root, R.id.rvListAllProduct, R.id.tvProductName).get(0));
-            assertEquals(services.get(sort[2]), names(root, R.id.rvTopService, R.id.tvServicesName).get(0));
+            awaitEquals(products.get(sort[1]), () -> names(root, R.id.rvListAllProduct, R.id.tvProductName).get(0));
+            awaitEquals(services.get(sort[2]), () -> names(root, R.id.rvTopService, R.id.tvServicesName).get(0));
         }
 
         Dialog f = filter(main);
         tap(f.findViewById(R.id.llRating4));
         applyFilter(f, root, List.of(tag + " Camera"), List.of());
         tap(filter(main).findViewById(R.id.llClearFilter));
-        settle();
-        assertEquals(products, names(root, R.id.rvListAllProduct, R.id.tvProductName));
+        awaitEquals(products, () -> names(root, R.id.rvListAllProduct, R.id.tvProductName));
         f = filter(main);
         ((Spinner) f.findViewById(R.id.spCategoryProduct)).setSelection(1);
         ((Spinner) f.findViewById(R.id.spCategoryService)).setSelection(1);
@@ -494,25 +485,25 @@ public class BrowseJobsTest extends AppTest {
         View root = main.getWindow().getDecorView();
         tap(row(root, R.id.rvCategory, 0).itemView);
         SubCategoryActivity sub = open(main);
-        assertTrue(shows(sub, "Electronics") && shows(sub, "Mobile Phones"));
+        SubCategoryActivity electronics = sub;
+        await(() -> shows(electronics, "Electronics") && shows(electronics, "Mobile Phones"));
         tap(row(sub.getWindow().getDecorView(), R.id.rvSubCategory, 1).itemView);
-        SearchProductActivity list = open(sub);
-        settle();
-        assertTrue(shows(list, "Laptops") && shows(list, tag + " Notebook") && !shows(list, tag + " Phone"));
-        search(list, tag + " tablet");
-        assertTrue(shows(list, "Products not found") && !shows(list, tag + " Notebook"));
-        search(list, tag + " note");
-        assertTrue(shows(list, tag + " Notebook") && !shows(list, "Products not found"));
+        SearchProductActivity laptops = open(sub);
+        await(() -> shows(laptops, "Laptops") && shows(laptops, tag + " Notebook") && !shows(laptops, tag + " Phone"));
+        search(laptops, tag + " tablet");
+        await(() -> shows(laptops, "Products not found") && !shows(laptops, tag + " Notebook"));
+        search(laptops, tag + " note");
+        await(() -> shows(laptops, tag + " Notebook") && !shows(laptops, "Products not found"));
 
         tap(row(root, R.id.rvCategoryService, 1).itemView);
-        sub = open(main);
-        assertTrue(shows(sub, "Lessons") && shows(sub, "Music Lessons"));
+        SubCategoryActivity lessons = sub = open(main);
+        await(() -> shows(lessons, "Lessons") && shows(lessons, "Music Lessons"));
         tap(row(sub.getWindow().getDecorView(), R.id.rvSubCategory, 0).itemView);
-        list = open(sub);
-        search(list, tag);
-        assertTrue(shows(list, tag + " Violin class"));
-        search(list, tag + " drums");
-        assertTrue(shows(list, "Service not found"));
+        SearchProductActivity music = open(sub);
+        search(music, tag);
+        await(() -> shows(music, tag + " Violin class"));
+        search(music, tag + " drums");
+        await(() -> shows(music, "Service not found"));
     }
 
     static Dialog filter(Activity a) {
@@ -522,8 +513,7 @@ public class BrowseJobsTest extends AppTest {
 
     static void applyFilter(Dialog f, View root, List<String> products, List<String> services) {
         tap(f.findViewById(R.id.llApply));
-        settle();
-        assertEquals(products, names(root, R.id.rvListAllProduct, R.id.tvProductName));
-        assertEquals(services, names(root, R.id.rvTopService, R.id.tvServicesName));
+        awaitEquals(products, () -> names(root, R.id.rvListAllProduct, R.id.tvProductName));
+        awaitEquals(services, () -> names(root, R.id.rvTopService, R.id.tvServicesName));
     }
 }

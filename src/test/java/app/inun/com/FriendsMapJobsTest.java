@@ -101,6 +101,8 @@ public class FriendsMapJobsTest extends AppTest {
 
     static String rowName(RecyclerView rv, int pos) { return ((TextView) row(rv, pos).findViewById(R.id.tvName)).getText().toString(); }
 
+    static int count(RecyclerView rv) { return rv.getAdapter().getItemCount(); }
+
     static void search(EditText e, String text) {
         e.setText(text);
         e.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -130,21 +132,17 @@ public class FriendsMapJobsTest extends AppTest {
         signIn(me, "Ann");
         View f = tab(home(), R.id.llFriends);
         RecyclerView rv = discover(f, name);
-        assertEquals(1, rv.getAdapter().getItemCount());
-        assertEquals(name, rowName(rv, 0));
+        awaitEquals(1, () -> count(rv));
+        awaitEquals(name, () -> rowName(rv, 0));
         row(rv, 0).findViewById(R.id.ivRemoveFriend).performClick();
-        settle();
-        assertEquals(0, rv.getAdapter().getItemCount());
-        assertEquals("0", conn(me, other).get("connection_status"));
+        awaitEquals(0, () -> count(rv));
+        awaitEquals("0", () -> conn(me, other).get("connection_status"));
         assertEquals(me, conn(me, other).get("user_id"));
         search(f.findViewById(R.id.edtSearchDiscover), name);
-        settle();
-        TextView add = row(rv, 0).findViewById(R.id.ivRemoveFriend);
-        assertEquals("Sent", add.getText().toString());
-        add.performClick();
-        settle();
-        assertEquals("A friend request is already pending", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, rv.getAdapter().getItemCount());
+        awaitEquals("Sent", () -> ((TextView) row(rv, 0).findViewById(R.id.ivRemoveFriend)).getText().toString());
+        row(rv, 0).findViewById(R.id.ivRemoveFriend).performClick();
+        awaitEquals("A friend request is already pending", ShadowToast::getTextOfLatestToast);
+        assertEquals(1, count(rv));
     }
 
     static void befriend(String a, String b) throws Exception {
@@ -176,11 +174,10 @@ public class FriendsMapJobsTest extends AppTest {
         for (int i = 0; i < 21; i++) user(group + " " + i);
         signIn(me, "Pia");
         RecyclerView rv = discover(tab(home(), R.id.llFriends), group);
-        assertEquals(20, rv.getAdapter().getItemCount());
+        awaitEquals(20, () -> count(rv));
         row(rv, 19);
         idleFor(300);
-        settle();
-        assertEquals(21, rv.getAdapter().getItemCount());
+        awaitEquals(21, () -> count(rv));
     }
 
     @Test
@@ -189,19 +186,22 @@ public class FriendsMapJobsTest extends AppTest {
         post("SendConnection", "to_userid", ida, "with_userid", idb);
         signIn(ida, a);
         View fa = tab(home(), R.id.llFriends);
-        assertEquals(b, rowName(friends(fa, R.id.tvSent), 0));
+        RecyclerView sentA = friends(fa, R.id.tvSent);
+        awaitEquals(b, () -> rowName(sentA, 0));
         signIn(idb, b);
         View f = tab(home(), R.id.llFriends);
         RecyclerView rv = friends(f, R.id.tvPending);
-        assertEquals(a, rowName(rv, 0));
+        awaitEquals(a, () -> rowName(rv, 0));
         row(rv, 0).findViewById(R.id.ivAccept).performClick();
-        settle();
-        assertEquals(0, rv.getAdapter().getItemCount());
-        assertEquals("1", conn(ida, idb).get("connection_status"));
-        assertEquals(a, rowName(friends(f, R.id.tvAccepted), 0));
+        awaitEquals(0, () -> count(rv));
+        awaitEquals("1", () -> conn(ida, idb).get("connection_status"));
+        RecyclerView accepted = friends(f, R.id.tvAccepted);
+        awaitEquals(a, () -> rowName(accepted, 0));
         signIn(ida, a);
-        assertEquals(0, friends(fa, R.id.tvSent).getAdapter().getItemCount());
-        assertEquals(b, rowName(friends(fa, R.id.tvAccepted), 0));
+        RecyclerView sentAgain = friends(fa, R.id.tvSent);
+        awaitEquals(0, () -> count(sentAgain));
+        RecyclerView acceptedA = friends(fa, R.id.tvAccepted);
+        awaitEquals(b, () -> rowName(acceptedA, 0));
     }
 
     @Test
@@ -210,20 +210,19 @@ public class FriendsMapJobsTest extends AppTest {
         post("SendConnection", "to_userid", ida, "with_userid", idb);
         signIn(idb, b);
         RecyclerView pending = friends(tab(home(), R.id.llFriends), R.id.tvPending);
+        await(() -> row(pending, 0) != null);
         signIn(ida, a);
         RecyclerView sent = friends(tab(home(), R.id.llFriends), R.id.tvSent);
-        assertEquals(b, rowName(sent, 0));
+        awaitEquals(b, () -> rowName(sent, 0));
         row(sent, 0).findViewById(R.id.ivRemoveFriend).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
-        settle();
-        assertEquals(0, sent.getAdapter().getItemCount());
-        assertNull(conn(ida, idb));
+        awaitEquals(0, () -> count(sent));
+        await(() -> conn(ida, idb) == null);
         // the receiver still sees the withdrawn request: accepting it shows the server's refusal
         signIn(idb, b);
         row(pending, 0).findViewById(R.id.ivAccept).performClick();
-        settle();
-        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Connection not found"));
-        assertEquals(1, pending.getAdapter().getItemCount());
+        await(() -> visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Connection not found"));
+        assertEquals(1, count(pending));
     }
 
     @Test
@@ -234,14 +233,12 @@ public class FriendsMapJobsTest extends AppTest {
         signIn(me, "Mo");
         View f = tab(home(), R.id.llFriends);
         RecyclerView rv = friends(f, R.id.tvAccepted);
-        assertEquals(2, rv.getAdapter().getItemCount());
+        awaitEquals(2, () -> count(rv));
         search(f.findViewById(R.id.edtSearch), c);
-        settle();
-        assertEquals(1, rv.getAdapter().getItemCount());
-        assertEquals(c, rowName(rv, 0));
+        awaitEquals(1, () -> count(rv));
+        awaitEquals(c, () -> rowName(rv, 0));
         f.findViewById(R.id.ivCloseFriends).performClick();
-        settle();
-        assertEquals(2, rv.getAdapter().getItemCount());
+        awaitEquals(2, () -> count(rv));
         int at = rowName(rv, 0).equals(b) ? 0 : 1;
         row(rv, at).findViewById(R.id.ivRemoveFriend).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvNO).performClick();
@@ -249,10 +246,9 @@ public class FriendsMapJobsTest extends AppTest {
         row(rv, at).findViewById(R.id.ivRemoveFriend).performClick();
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(b));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
-        settle();
-        assertEquals(c, rowName(rv, 0));
-        assertEquals(1, rv.getAdapter().getItemCount());
-        assertNull(conn(me, idb));
+        awaitEquals(c, () -> rowName(rv, 0));
+        awaitEquals(1, () -> count(rv));
+        await(() -> conn(me, idb) == null);
     }
 
     @Test
@@ -278,27 +274,25 @@ public class FriendsMapJobsTest extends AppTest {
         signIn(me, "Eve");
         MainActivity main = home();
         RecyclerView rv = friends(tab(main, R.id.llFriends), R.id.tvAccepted);
+        await(() -> row(rv, 0) != null);
         row(rv, 0).findViewById(R.id.tvName).performClick();
         OwnerProfileDetailsActivity p = start(OwnerProfileDetailsActivity.class, next(main));
         await(() -> text(p, R.id.tvServiceCount2).equals("2") && text(p, R.id.tvAddFriend).equals("Remove friend"));
         assertEquals(b, text(p, R.id.tvUserName));
-        assertEquals(product, ((TextView) row(p.findViewById(R.id.rvSellList), 0).findViewById(R.id.tvProductName)).getText().toString());
-        assertEquals("1", text(p, R.id.tvServiceCount));
+        awaitEquals(product, () -> ((TextView) row(p.findViewById(R.id.rvSellList), 0).findViewById(R.id.tvProductName)).getText().toString());
+        awaitEquals("1", () -> text(p, R.id.tvServiceCount));
         p.findViewById(R.id.llChat).performClick();
         Intent chat = next(p);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(idb, chat.getStringExtra("user_id"));
         p.findViewById(R.id.llAddFriend).performClick();
-        settle();
-        assertNull(conn(me, idb));
-        assertEquals("Add friend", text(p, R.id.tvAddFriend));
+        await(() -> conn(me, idb) == null);
+        awaitEquals("Add friend", () -> text(p, R.id.tvAddFriend));
         p.findViewById(R.id.llAddFriend).performClick();
-        settle();
-        assertEquals("0", conn(me, idb).get("connection_status"));
-        assertEquals("Remove friend", text(p, R.id.tvAddFriend));
+        awaitEquals("0", () -> conn(me, idb).get("connection_status"));
+        awaitEquals("Remove friend", () -> text(p, R.id.tvAddFriend));
         p.findViewById(R.id.llAddFriend).performClick();
-        settle();
-        assertNull(conn(me, idb));
+        await(() -> conn(me, idb) == null);
     }
 
     @Test
@@ -306,7 +300,9 @@ public class FriendsMapJobsTest extends AppTest {
         String me = user(unique("Ivy")), b = unique("Jon"), idb = user(b), reason = unique("Spam");
         signIn(me, "Ivy");
         MainActivity main = home();
-        row(discover(tab(main, R.id.llFriends), b), 0).findViewById(R.id.tvName).performClick();
+        RecyclerView found = discover(tab(main, R.id.llFriends), b);
+        awaitEquals(b, () -> rowName(found, 0));
+        row(found, 0).findViewById(R.id.tvName).performClick();
         OwnerProfileDetailsActivity p = start(OwnerProfileDetailsActivity.class, next(main));
         settle();
         p.findViewById(R.id.llChat).performClick();
@@ -318,9 +314,8 @@ public class FriendsMapJobsTest extends AppTest {
         assertEquals("Please enter description", ShadowToast.getTextOfLatestToast());
         ((EditText) d.findViewById(R.id.edtDescription)).setText(" " + reason + " ");
         d.findViewById(R.id.tvSubmit).performClick();
-        settle();
-        assertEquals("Thank you, your report was sent", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.records("ReportUser").stream().anyMatch(r -> r.get("Reason").equals(reason) && r.get("UserId").equals(me)));
+        awaitEquals("Thank you, your report was sent", ShadowToast::getTextOfLatestToast);
+        assertTrue(server.records("ReportUser").stream().anyMatch(r -> r.get("Reason").equals(reason) && r.get("UserId").equals(me) && idb.equals(r.get("ReportedUserId"))));
     }
 
     static final double LAT = -41.29, LNG = 174.78;
@@ -370,35 +365,25 @@ public class FriendsMapJobsTest extends AppTest {
         Fragment map = main.getSupportFragmentManager().findFragmentById(R.id.container);
         View v = map.requireView();
         fix(main);
-        settle();
-        assertEquals(String.valueOf(LAT), PreferenceHelper.getString("User_Latitude", ""));
-        Map<String, View> shown = markers(map);
-        assertTrue(shown.containsKey(p1) && shown.containsKey(p2) && !shown.containsKey(s1));
+        awaitEquals(String.valueOf(LAT), () -> PreferenceHelper.getString("User_Latitude", ""));
+        await(() -> markers(map).containsKey(p1) && markers(map).containsKey(p2) && !markers(map).containsKey(s1));
         v.findViewById(R.id.tvService).performClick();
-        settle();
-        shown = markers(map);
-        assertTrue(shown.containsKey(s1) && shown.containsKey(s2) && !shown.containsKey(p1));
+        await(() -> markers(map).containsKey(s1) && markers(map).containsKey(s2) && !markers(map).containsKey(p1));
         row(v.findViewById(R.id.rvCategory), 1).performClick(); // Lessons
-        settle();
-        shown = markers(map);
-        assertTrue(shown.containsKey(s2) && !shown.containsKey(s1));
+        await(() -> markers(map).containsKey(s2) && !markers(map).containsKey(s1));
         v.findViewById(R.id.tvProduct).performClick();
         settle();
         v.findViewById(R.id.rlFilter).performClick();
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         ((Spinner) sheet.findViewById(R.id.spCategory)).setSelection(2); // Fashion
         sheet.findViewById(R.id.llApply).performClick();
-        settle();
-        shown = markers(map);
-        assertTrue(shown.containsKey(p2) && !shown.containsKey(p1));
+        await(() -> markers(map).containsKey(p2) && !markers(map).containsKey(p1));
         v.findViewById(R.id.rlFilter).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.llClearFilter).performClick();
         settle();
         search(v.findViewById(R.id.edtSearch), p1);
-        settle();
-        shown = markers(map);
-        assertEquals(java.util.Set.of(p1), shown.keySet());
-        shown.get(p1).performClick();
+        awaitEquals(java.util.Set.of(p1), () -> markers(map).keySet());
+        markers(map).get(p1).performClick();
         View window = markers(map).get(null);
         assertEquals(p1, ((TextView) window.findViewById(R.id.tvFilterClassName)).getText().toString());
         window.performClick();
@@ -406,8 +391,7 @@ public class FriendsMapJobsTest extends AppTest {
         assertEquals(p1Id, detail.getStringExtra("ItemId"));
         assertEquals("true", detail.getStringExtra("isProduct"));
         ProductDetailActivity d = start(ProductDetailActivity.class, detail);
-        settle();
-        assertTrue(shows(d, p1));
+        await(() -> shows(d, p1));
     }
 
     @Test
@@ -428,8 +412,7 @@ public class FriendsMapJobsTest extends AppTest {
         settings.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("no", PreferenceHelper.getString("Is_Permission_Show", ""));
-        settle();
-        assertTrue(markers(map).containsKey(p));
+        await(() -> markers(map).containsKey(p));
     }
 
     @Test

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -47,6 +51,19 @@ public class OnboardingJobsTest extends AppTest {
     static void type(Activity a, int id, String text) { ((EditText) a.findViewById(id)).setText(text); }
 
     static String toast() { return ShadowToast.getTextOfLatestToast(); }
+
+    /** A finger's tap on the middle of a view, scrolled into sight and delivered through the window. */
+    static void touch(Activity a, View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     static <T extends Activity> T follow(Activity from, Class<T> cls) {
         Intent i = next(from);
@@ -110,6 +127,8 @@ public class OnboardingJobsTest extends AppTest {
         click(terms, R.id.tvIAccept);
         LoginActivity login = follow(terms, LoginActivity.class);
         assertTrue(shows(login, "Arabic"));
+        touch(login, login.findViewById(R.id.tvSignUpLine));
+        assertEquals(RegisterActivity.class.getName(), next(login).getComponent().getClassName());
         assertEquals(LoginActivity.class.getName(), splashOpens());
         click(login, R.id.tvForgotPassword);
         ForgotPasswordActivity forgot = follow(login, ForgotPasswordActivity.class);

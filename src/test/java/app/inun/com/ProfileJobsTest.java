@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,11 +26,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -121,10 +127,10 @@ public class ProfileJobsTest extends AppTest {
         post("UpdateConnectionStatus", "conn_id", server.connections().stream().filter(c -> c.get("to_user_id").equals(me)).findFirst().get().get("connection_id"), "user_id", me, "status", "1");
         MainActivity m = profileTab("prof@t.example");
         assertEquals("Pat Profile", text(m, R.id.tvUserName));
-        assertEquals("1", text(m, R.id.tvFriendCount));
-        assertEquals("1", text(m, R.id.tvProductCount));
-        assertEquals("1", text(m, R.id.tvServiceCount));
-        assertEquals("2", text(m, R.id.tvServiceCount2));
+        awaitEquals("1", () -> text(m, R.id.tvFriendCount));
+        awaitEquals("1", () -> text(m, R.id.tvProductCount));
+        awaitEquals("1", () -> text(m, R.id.tvServiceCount));
+        awaitEquals("2", () -> text(m, R.id.tvServiceCount2));
         SwitchButton sb = (SwitchButton) id(m, R.id.sbStatus);
         assertTrue(sb.isChecked());
         sb.toggle();
@@ -139,7 +145,7 @@ public class ProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void editProfileSavesNameShownOnReturn() {
+    public void editProfileSavesNameShownOnReturn() throws IOException {
         account("edit@t.example", "Ed Old");
         MainActivity m = profileTab("edit@t.example");
         id(m, R.id.llEditProfile).performClick();
@@ -150,9 +156,18 @@ public class ProfileJobsTest extends AppTest {
         id(e, R.id.tvSave).performClick();
         assertEquals(e.getString(R.string.please_enter_name), ShadowToast.getTextOfLatestToast());
         name.setText("Ed New");
+        File photo = new File(e.getCacheDir(), "me.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(e.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        id(e, R.id.ivProfileImg).performClick();
+        shadowOf(e).receiveResult(SellJobsTest.opened(e), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(List.of(Uri.fromFile(photo)))));
+        idleFor(100);
         id(e, R.id.tvSave).performClick();
         await(e::isFinishing);
         assertEquals("Ed New", server.user("edit@t.example").get("FullName"));
+        String url = server.user("edit@t.example").get("ProfileImage");
+        assertTrue(url, url.startsWith("https://s3.us-east-2.amazonaws.com/example-bucket/") && new File(e.getFilesDir(), "s3/" + url.substring(url.lastIndexOf('/') + 1)).isFile());
+        assertEquals(url, PreferenceHelper.getString("userImage", ""));
         mc.pause().resume();
         assertEquals("Ed New", text(m, R.id.tvUserName));
     }

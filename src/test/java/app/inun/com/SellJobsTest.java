@@ -201,7 +201,7 @@ public class SellJobsTest extends AppTest {
 
     /** Posts an item for the user as the upload screens do, minus the photo upload. */
     static void post(String kind, String me, String name) throws IOException {
-        Map<String, String> m = map("UserId", me, "Name", name, "Description", "As new", "Address", "1 Elm St",
+        Map<String, String> m = map("UserId", me, "Name", name, "Description", "As new", "Address", "1 Elm St", "Langitude", "53.7946", "Longitude", "-1.5479",
                 "Images", "[{\"url\":\"https://s3.us-east-2.amazonaws.com/example-bucket/1.png\"}]");
         if (kind.equals("1")) {
             m.putAll(map("CategoryId", "3", "SubCategoryId", "5", "ProductPrice", "70", "ProductCurrency", "EUR",
@@ -362,7 +362,7 @@ public class SellJobsTest extends AppTest {
         String me = signIn();
         post("1", me, "Old Desk");
         MyProductAndServicesActivity mine = mine(R.id.llProducts, "Old Desk");
-        assertTrue(shows(mine, "Old Desk"));
+        await(() -> shows(mine, "Old Desk"));
         row(mine, R.id.rvSellList, 0).findViewById(R.id.tvMarkAsSold).performClick();
         await(() -> text(row(mine, R.id.rvSellList, 0), R.id.tvMarkAsSold).equals("Mark as unsold"));
         assertEquals("Sold", item("1", "Old Desk").get("SoldStatus"));
@@ -381,7 +381,8 @@ public class SellJobsTest extends AppTest {
         submit(ed);
         assertEquals("Product updated successfully", ShadowToast.getTextOfLatestToast());
         Map<String, String> it = item("1", "Oak Desk");
-        assertEquals(Arrays.asList("60", "EUR", "5"), Arrays.asList(it.get("DiscountPrice"), it.get("Currency"), it.get("SubCategoryId")));
+        assertEquals(Arrays.asList("60", "EUR", "5", "53.7946", "-1.5479"), Arrays.asList(it.get("DiscountPrice"), it.get("Currency"),
+                it.get("SubCategoryId"), it.get("Langitude"), it.get("Longitude")));
         assertTrue(it.get("Color").contains("\"text\":\"Red\""));
 
         delete(mine, R.id.rvSellList, "1", "Oak Desk");

@@ -48,7 +48,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final TextView tvSignIn;
 
   @NonNull
-  public final TextView tvSignUp;
+  public final LinearLayout tvSignUp;
 
   @NonNull
   public final TextView tvSignUpLine;
@@ -56,7 +56,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSkip;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edtEmail, EditText edtPassword, ImageView ivPasswordViewer, LinearLayout llFacebook, LinearLayout llGoogle, LoginButton loginButton, TextView tvForgotPassword, TextView tvLanguage, TextView tvSignIn, TextView tvSignUp, TextView tvSignUpLine, TextView tvSkip) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edtEmail, EditText edtPassword, ImageView ivPasswordViewer, LinearLayout llFacebook, LinearLayout llGoogle, LoginButton loginButton, TextView tvForgotPassword, TextView tvLanguage, TextView tvSignIn, LinearLayout tvSignUp, TextView tvSignUpLine, TextView tvSkip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtEmail = edtEmail;
     this.edtPassword = edtPassword;

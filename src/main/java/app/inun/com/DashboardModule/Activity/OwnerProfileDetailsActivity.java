@@ -193,6 +193,7 @@ public class OwnerProfileDetailsActivity extends BaseActivity implements DialogU
     private Map<String, String> paramReportUser(String ReasonName) {
         Map<String, String> map = new HashMap<>();
         map.put("UserId", PreferenceHelper.getString("user_id", ""));
+        map.put("ReportedUserId", UserId);
         map.put("Reason", ReasonName);
         Log.d("param", map.toString());
         return map;

@@ -120,8 +120,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
     private ArrayList<Uri> photoPaths2 = new ArrayList<>();
     CategoryModel mCategoryModel;
     /**
-     * Filled from the MapActivity result. In edit mode they stay empty until an address is picked
-     * again, since setData only fills the text.
+     * Filled from the MapActivity result, and in edit mode from the product in setData.
      */
     String Latitude = "";
     String Longitude = "";
@@ -213,6 +212,8 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
         mBinding.edtDiscountPrice.setText(mDataProduct.DiscountPrice);
         mBinding.edtDescription.setText(mDataProduct.Description);
         mBinding.tvAddress.setText(mDataProduct.Address);
+        Latitude = mDataProduct.Langitude;
+        Longitude = mDataProduct.Longitude;
         mBinding.edtWeight.setText(mDataProduct.Weight);
         if (mDataProduct.Color != null && mDataProduct.Color.startsWith("[")) {
             mColorModel = new Gson().fromJson(mDataProduct.Color, new TypeToken<ArrayList<ColorModel.Data>>() {}.getType());
