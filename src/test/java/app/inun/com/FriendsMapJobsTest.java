@@ -108,10 +108,11 @@ public class FriendsMapJobsTest extends AppTest {
         e.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** The app's main screen once Home has loaded (its loader blocks the tabs until then). */
+    /** The app's main screen once Home has loaded (its loader blocks the tabs until then) and kept the category lists. */
     static MainActivity home() {
         MainActivity main = start(MainActivity.class, new Intent());
         settle();
+        await(() -> !PreferenceHelper.getString("CategoryModel", "").isEmpty() && !PreferenceHelper.getString("ServiceCategoryModel", "").isEmpty());
         return main;
     }
 
@@ -135,12 +136,15 @@ public class FriendsMapJobsTest extends AppTest {
         awaitEquals(1, () -> count(rv));
         awaitEquals(name, () -> rowName(rv, 0));
         row(rv, 0).findViewById(R.id.ivRemoveFriend).performClick();
+        settle();
         awaitEquals(0, () -> count(rv));
         awaitEquals("0", () -> conn(me, other).get("connection_status"));
         assertEquals(me, conn(me, other).get("user_id"));
         search(f.findViewById(R.id.edtSearchDiscover), name);
+        settle();
         awaitEquals("Sent", () -> ((TextView) row(rv, 0).findViewById(R.id.ivRemoveFriend)).getText().toString());
         row(rv, 0).findViewById(R.id.ivRemoveFriend).performClick();
+        settle();
         awaitEquals("A friend request is already pending", ShadowToast::getTextOfLatestToast);
         assertEquals(1, count(rv));
     }
@@ -177,6 +181,7 @@ public class FriendsMapJobsTest extends AppTest {
         awaitEquals(20, () -> count(rv));
         row(rv, 19);
         idleFor(300);
+        settle();
         awaitEquals(21, () -> count(rv));
     }
 
@@ -193,6 +198,7 @@ public class FriendsMapJobsTest extends AppTest {
         RecyclerView rv = friends(f, R.id.tvPending);
         awaitEquals(a, () -> rowName(rv, 0));
         row(rv, 0).findViewById(R.id.ivAccept).performClick();
+        settle();
         awaitEquals(0, () -> count(rv));
         awaitEquals("1", () -> conn(ida, idb).get("connection_status"));
         RecyclerView accepted = friends(f, R.id.tvAccepted);
@@ -216,11 +222,13 @@ public class FriendsMapJobsTest extends AppTest {
         awaitEquals(b, () -> rowName(sent, 0));
         row(sent, 0).findViewById(R.id.ivRemoveFriend).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        settle();
         awaitEquals(0, () -> count(sent));
         await(() -> conn(ida, idb) == null);
         // the receiver still sees the withdrawn request: accepting it shows the server's refusal
         signIn(idb, b);
         row(pending, 0).findViewById(R.id.ivAccept).performClick();
+        settle();
         await(() -> visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Connection not found"));
         assertEquals(1, count(pending));
     }
@@ -235,9 +243,11 @@ public class FriendsMapJobsTest extends AppTest {
         RecyclerView rv = friends(f, R.id.tvAccepted);
         awaitEquals(2, () -> count(rv));
         search(f.findViewById(R.id.edtSearch), c);
+        settle();
         awaitEquals(1, () -> count(rv));
         awaitEquals(c, () -> rowName(rv, 0));
         f.findViewById(R.id.ivCloseFriends).performClick();
+        settle();
         awaitEquals(2, () -> count(rv));
         int at = rowName(rv, 0).equals(b) ? 0 : 1;
         row(rv, at).findViewById(R.id.ivRemoveFriend).performClick();
@@ -246,6 +256,7 @@ public class FriendsMapJobsTest extends AppTest {
         row(rv, at).findViewById(R.id.ivRemoveFriend).performClick();
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(b));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        settle();
         awaitEquals(c, () -> rowName(rv, 0));
         awaitEquals(1, () -> count(rv));
         await(() -> conn(me, idb) == null);
@@ -286,12 +297,15 @@ public class FriendsMapJobsTest extends AppTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(idb, chat.getStringExtra("user_id"));
         p.findViewById(R.id.llAddFriend).performClick();
+        settle();
         await(() -> conn(me, idb) == null);
         awaitEquals("Add friend", () -> text(p, R.id.tvAddFriend));
         p.findViewById(R.id.llAddFriend).performClick();
+        settle();
         awaitEquals("0", () -> conn(me, idb).get("connection_status"));
         awaitEquals("Remove friend", () -> text(p, R.id.tvAddFriend));
         p.findViewById(R.id.llAddFriend).performClick();
+        settle();
         await(() -> conn(me, idb) == null);
     }
 
@@ -314,6 +328,7 @@ public class FriendsMapJobsTest extends AppTest {
         assertEquals("Please enter description", ShadowToast.getTextOfLatestToast());
         ((EditText) d.findViewById(R.id.edtDescription)).setText(" " + reason + " ");
         d.findViewById(R.id.tvSubmit).performClick();
+        settle();
         awaitEquals("Thank you, your report was sent", ShadowToast::getTextOfLatestToast);
         assertTrue(server.records("ReportUser").stream().anyMatch(r -> r.get("Reason").equals(reason) && r.get("UserId").equals(me) && idb.equals(r.get("ReportedUserId"))));
     }
@@ -365,11 +380,14 @@ public class FriendsMapJobsTest extends AppTest {
         Fragment map = main.getSupportFragmentManager().findFragmentById(R.id.container);
         View v = map.requireView();
         fix(main);
+        settle();
         awaitEquals(String.valueOf(LAT), () -> PreferenceHelper.getString("User_Latitude", ""));
         await(() -> markers(map).containsKey(p1) && markers(map).containsKey(p2) && !markers(map).containsKey(s1));
         v.findViewById(R.id.tvService).performClick();
+        settle();
         await(() -> markers(map).containsKey(s1) && markers(map).containsKey(s2) && !markers(map).containsKey(p1));
         row(v.findViewById(R.id.rvCategory), 1).performClick(); // Lessons
+        settle();
         await(() -> markers(map).containsKey(s2) && !markers(map).containsKey(s1));
         v.findViewById(R.id.tvProduct).performClick();
         settle();
@@ -377,11 +395,13 @@ public class FriendsMapJobsTest extends AppTest {
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         ((Spinner) sheet.findViewById(R.id.spCategory)).setSelection(2); // Fashion
         sheet.findViewById(R.id.llApply).performClick();
+        settle();
         await(() -> markers(map).containsKey(p2) && !markers(map).containsKey(p1));
         v.findViewById(R.id.rlFilter).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.llClearFilter).performClick();
         settle();
         search(v.findViewById(R.id.edtSearch), p1);
+        settle();
         awaitEquals(java.util.Set.of(p1), () -> markers(map).keySet());
         markers(map).get(p1).performClick();
         View window = markers(map).get(null);
