@@ -372,6 +372,12 @@ public class BrowseJobsTest extends AppTest {
         assertEquals("LoginActivity", opened(d));
     }
 
+    /** Waits, as the user sees it, until a screen's first list answer is in: the list bound, or its empty text shown. */
+    static <T extends Activity> T loaded(T a, int list) {
+        await(() -> ((RecyclerView) a.findViewById(list)).getAdapter() != null || a.findViewById(R.id.tvDataNotFound).isShown());
+        return a;
+    }
+
     static void search(Activity a, String words) {
         EditText box = a.findViewById(R.id.edtSearch);
         box.setText(words);
@@ -433,11 +439,11 @@ public class BrowseJobsTest extends AppTest {
         user("Ben Browser", true);
         MainActivity main = marketplace();
         tap(main.findViewById(R.id.tvProductNearViewAll));
-        Activity nearProducts = open(main);
+        Activity nearProducts = loaded(open(main), R.id.rvListAllProduct);
         search(nearProducts, tag);
         await(() -> shows(nearProducts, tag + " Lamp") && shows(nearProducts, tag + " Camera"));
         tap(main.findViewById(R.id.tvServicesNearViewAll));
-        Activity nearServices = open(main);
+        Activity nearServices = loaded(open(main), R.id.rvSerVicesNearYou);
         search(nearServices, tag);
         await(() -> shows(nearServices, tag + " Tutor") && shows(nearServices, tag + " Fixer"));
         View root = main.getWindow().getDecorView();
@@ -500,7 +506,7 @@ public class BrowseJobsTest extends AppTest {
         SubCategoryActivity lessons = sub = open(main);
         await(() -> shows(lessons, "Lessons") && shows(lessons, "Music Lessons"));
         tap(row(sub.getWindow().getDecorView(), R.id.rvSubCategory, 0).itemView);
-        SearchProductActivity music = open(sub);
+        SearchProductActivity music = loaded(open(sub), R.id.rvServiceList);
         search(music, tag);
         await(() -> shows(music, tag + " Violin class"));
         search(music, tag + " drums");
