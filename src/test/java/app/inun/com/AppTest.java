@@ -14,6 +14,11 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -21,6 +26,7 @@ import java.util.function.Supplier;
 
 import app.inun.com.Utils.MyApplication;
 import app.inun.com.Utils.PreferenceHelper;
+import app.inun.com.Utils.WebApiClient;
 import backend.ApiServer;
 
 /** Shared by the job tests: one replacement server per JVM, the app's base address pointed at it. */
@@ -64,6 +70,29 @@ public abstract class AppTest {
         } catch (AssertionError e) {
             assertEquals(expected, actual.get());
             throw e;
+        }
+    }
+
+    /**
+     * Waits until the app's server client has no call under way and every answer it brought has run on the
+     * main looper, as a user waits for a screen to stop changing before the next tap.
+     */
+    public static void quiet() {
+        await(() -> {
+            if (running() > 0) return false;
+            shadowOf(Looper.getMainLooper()).idle();
+            return running() == 0;
+        });
+    }
+
+    private static int running() {
+        try {
+            Object handler = Proxy.getInvocationHandler(WebApiClient.getInstance());
+            Field retrofit = handler.getClass().getDeclaredField("this$0");
+            retrofit.setAccessible(true);
+            return ((OkHttpClient) ((Retrofit) retrofit.get(handler)).callFactory()).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

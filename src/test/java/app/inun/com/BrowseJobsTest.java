@@ -181,8 +181,9 @@ public class BrowseJobsTest extends AppTest {
         return d;
     }
 
-    /** Waits until no loader is up. */
+    /** Waits until no answer is under way and no loader is up. */
     static void settle() {
+        quiet();
         await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(x -> x instanceof ProgressHUD && x.isShowing()));
     }
 

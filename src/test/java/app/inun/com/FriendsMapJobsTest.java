@@ -116,8 +116,9 @@ public class FriendsMapJobsTest extends AppTest {
         return main;
     }
 
-    /** Waits as the user does while the app's loader is up. */
+    /** Waits as the user does while the app's loader is up, and until no answer is under way. */
     static void settle() {
+        quiet();
         await(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressHUD) || !ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -98,6 +98,7 @@ public class ProfileJobsTest extends AppTest {
     /** Lets pending server answers arrive (the home tab loads several). */
     static void settle() {
         for (int i = 0; i < 15; i++) { idleFor(50); try { Thread.sleep(40); } catch (InterruptedException e) { } }
+        quiet();
     }
 
     /** The message of the alert on screen, or null. */
