@@ -96,6 +96,11 @@ public abstract class AppTest {
         }
     }
 
+    /** Home has kept both category lists, which the marketplace, map and sell screens read on opening. */
+    public static boolean categoriesKept() {
+        return !PreferenceHelper.getString("CategoryModel", "").isEmpty() && !PreferenceHelper.getString("ServiceCategoryModel", "").isEmpty();
+    }
+
     public static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
     }

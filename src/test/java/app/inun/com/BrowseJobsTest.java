@@ -423,7 +423,7 @@ public class BrowseJobsTest extends AppTest {
         PreferenceHelper.putString("User_Longitude", "-74.00");
         MainActivity main = start(MainActivity.class, new Intent());
         settle();
-        await(() -> !PreferenceHelper.getString("CategoryModel", "").isEmpty() && !PreferenceHelper.getString("ServiceCategoryModel", "").isEmpty());
+        await(AppTest::categoriesKept);
         tap(main.findViewById(R.id.llMarketPlace));
         settle();
         return main;

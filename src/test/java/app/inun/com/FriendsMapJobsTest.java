@@ -112,7 +112,7 @@ public class FriendsMapJobsTest extends AppTest {
     static MainActivity home() {
         MainActivity main = start(MainActivity.class, new Intent());
         settle();
-        await(() -> !PreferenceHelper.getString("CategoryModel", "").isEmpty() && !PreferenceHelper.getString("ServiceCategoryModel", "").isEmpty());
+        await(AppTest::categoriesKept);
         return main;
     }
 
