@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -42,6 +43,12 @@ public abstract class AppTest {
         if (server == null) server = ApiServer.start(0);
         System.setProperty("inun.web.address", server.baseUrl());
         MyApplication.appContext.getSharedPreferences("InUnionSharedPreference", 0).edit().clear().commit();
+    }
+
+    /** A test ends only once its server answers have run, so none lands in the next test's set-up. */
+    @After
+    public void answersRun() {
+        quiet();
     }
 
     /**
