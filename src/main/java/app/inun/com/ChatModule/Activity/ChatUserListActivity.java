@@ -165,6 +165,10 @@ public class ChatUserListActivity extends BaseActivity implements DialogUtils.Al
         // callbacks.
         ProgressHUD mProgressHUD = ProgressHUD.show(mContext, true, true, false, null);
 
+        if (chatListProductRef != null && mChatListProductValueListener != null) {
+            chatListProductRef.removeEventListener(mChatListProductValueListener);
+        }
+
         // Product chats sit under the same user_id key as personal chats, in a separate
         // "chatlistProduct" node.
         chatListProductRef = ref.child("chatlistProduct").child(PreferenceHelper.getString("user_id", ""));
