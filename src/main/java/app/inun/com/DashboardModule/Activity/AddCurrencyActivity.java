@@ -136,7 +136,7 @@ public class AddCurrencyActivity extends BaseActivity implements DialogUtils.Ale
                 @Override
                 public void onFailure(@NonNull Call<CurrencyModel> call, @NonNull Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(context).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
             });
