@@ -42,7 +42,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -213,10 +212,10 @@ public class AllProductActivity extends BaseActivity implements DialogUtils.Aler
             AllProductList();
         } else if (selectedSortBy == 1) {
             Collections.sort(mSellArray, new SortChatList());
-            mAdapterSellProductList.notifyDataSetChanged();
+            if (mAdapterSellProductList != null) mAdapterSellProductList.notifyDataSetChanged();
         } else if (selectedSortBy == 2) {
             Collections.sort(mSellArray, new SortRatingList());
-            mAdapterSellProductList.notifyDataSetChanged();
+            if (mAdapterSellProductList != null) mAdapterSellProductList.notifyDataSetChanged();
         } else if (selectedSortBy == 3) {
             AllProductList();
         }
@@ -282,8 +281,9 @@ public class AllProductActivity extends BaseActivity implements DialogUtils.Aler
         });
 
         // 10000 means no distance limit. The seek bar then just shows 50, and tempProximityFilter
-        // is not touched. If the bar is never moved, Apply copies back whatever
-        // tempProximityFilter already holds.
+        // is reloaded from the applied value. If the bar is never moved, Apply copies back that
+        // same value.
+        tempProximityFilter = proximityFilter;
         if (proximityFilter == 10000) {
             mBSFilterBinding.rsbProximity.setCurrentValue(50);
         } else {
@@ -550,6 +550,11 @@ public class AllProductActivity extends BaseActivity implements DialogUtils.Aler
                         // Both fields point to the same list object, so sorting mSellArray also
                         // reorders mSellArrayProximity.
                         mSellArrayProximity = response.body().data.get(0).ProductData;
+                        if (selectedSortBy == 1) {
+                            Collections.sort(mSellArray, new SortChatList());
+                        } else if (selectedSortBy == 2) {
+                            Collections.sort(mSellArray, new SortRatingList());
+                        }
 
                         setData();
                     } else {
@@ -570,7 +575,7 @@ public class AllProductActivity extends BaseActivity implements DialogUtils.Aler
             @Override
             public void onFailure(@NonNull Call<AllProductListModel> call, @NonNull Throwable t) {
                 AcessDataDirectlyKt.dismissLoader();
-                Log.e("error", Objects.requireNonNull(t.getMessage()));
+                Log.e("error", "" + t.getMessage());
                 mBinding.rvListAllProduct.setVisibility(View.GONE);
                 mBinding.tvDataNotFound.setVisibility(View.VISIBLE);
             }
