@@ -100,7 +100,7 @@ public class CMSDetailsActivity extends BaseActivity implements DialogUtils.Aler
                 public void onFailure(@NonNull Call<CMSModel> call, @NonNull Throwable t) {
                     // A transport failure shows a generic message, not the throwable's text.
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
             });
@@ -136,7 +136,7 @@ public class CMSDetailsActivity extends BaseActivity implements DialogUtils.Aler
                 @Override
                 public void onFailure(@NonNull Call<CMSModel> call, @NonNull Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
             });
@@ -172,7 +172,7 @@ public class CMSDetailsActivity extends BaseActivity implements DialogUtils.Aler
                 @Override
                 public void onFailure(@NonNull Call<CMSModel> call, @NonNull Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
             });
