@@ -36,7 +36,6 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -126,7 +125,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
                 @Override
                 public void onFailure(@NotNull Call<CurrencyListModel> call, @NotNull Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     mBinding.tvDataNotFound.setVisibility(View.VISIBLE);
                     mBinding.tvDataNotFound.setText(R.string.currency_not_found);
                     mBinding.rvCurrency.setVisibility(View.GONE);
@@ -206,7 +205,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
                 @Override
                 public void onFailure(@NotNull Call<GeneralModel> call, @NotNull Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(context).showAlertDialog(getString(R.string.app_name),
                             getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
@@ -279,7 +278,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
                 @Override
                 public void onFailure(@NotNull Call<GeneralModel> call, @NotNull Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(context).showAlertDialog(getString(R.string.app_name),
                             getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
@@ -395,7 +394,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
                 @Override
                 public void onFailure(@NotNull Call<CurrencyModel> call, @NotNull Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(context).showAlertDialog(getString(R.string.app_name),
                             getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
@@ -439,7 +438,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
                 @Override
                 public void onFailure(@NotNull Call<GeneralModel> call, @NotNull Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(context).showAlertDialog(getString(R.string.app_name),
                             getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1,
                             false);
