@@ -218,6 +218,10 @@ public class EditProfileActivity extends BaseActivity implements DialogUtils.Ale
             IOUtils.copy(in, out);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            Toast.makeText(mContext, "Image uploading failed", Toast.LENGTH_SHORT).show();
+            ProgressHUD.dismissProgressDialog(mProgressHUD);
+            return;
         }
         TransferUtility transferUtility = TransferUtility.builder().defaultBucket("example-bucket")
                 .context(getApplicationContext())
