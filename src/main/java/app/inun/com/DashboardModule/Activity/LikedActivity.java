@@ -25,7 +25,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -147,7 +146,7 @@ public class LikedActivity extends BaseActivity implements DialogUtils.AlertDial
                 public void onFailure(Call<AllProductListModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
                     SellList();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else
@@ -197,7 +196,7 @@ public class LikedActivity extends BaseActivity implements DialogUtils.AlertDial
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
                     // On failure the previous list, possibly empty, stays on screen.
                     sellSelection();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else
@@ -273,10 +272,12 @@ public class LikedActivity extends BaseActivity implements DialogUtils.AlertDial
                     // Rebinds the rows after the removed one so their positions shift down by one.
                     // For example, removing 2 of 5 leaves 4 items, and rows 2 and 3 are rebound.
                     mAdapterServiceProductList.notifyItemRangeChanged(position, mServiceArray.size());
+                    serviceSelection();
                 } else {
                     mSellArray.remove(position);
                     mAdapterSellProductList.notifyItemRemoved(position);
                     mAdapterSellProductList.notifyItemRangeChanged(position, mSellArray.size());
+                    sellSelection();
                 }
             } else {
                 if (mProductData.ServiceType != null && !mProductData.ServiceType.equalsIgnoreCase("")) {
