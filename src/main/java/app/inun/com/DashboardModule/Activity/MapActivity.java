@@ -270,7 +270,7 @@ public class MapActivity extends FragmentActivity implements DialogUtils.AlertDi
 
         // Only latitude is tested, because currentLocation always writes latitude and longitude
         // together.
-        if (!PreferenceHelper.getString("User_Latitude", "").equalsIgnoreCase("")){
+        if (mMap != null && !PreferenceHelper.getString("User_Latitude", "").equalsIgnoreCase("")){
             CameraPosition googlePlex = new CameraPosition.Builder()
                     .target(new LatLng(Double.parseDouble(PreferenceHelper.getString("User_Latitude", "")), Double.parseDouble(PreferenceHelper.getString("User_Longitude", ""))))
                     .zoom(16)
@@ -285,11 +285,14 @@ public class MapActivity extends FragmentActivity implements DialogUtils.AlertDi
     private void onClickListener() {
 
         mBinding.tvSave.setOnClickListener(v -> {
+            // choooseLatLong stays null until some source sets it, and the map-idle error path
+            // sets it back to null; Save does nothing until then.
+            if (choooseLatLong == null) {
+                return;
+            }
             Intent intent = new Intent();
 
             intent.putExtra("address", choose_address);
-            // choooseLatLong stays null until some source sets it, and the map-idle error path
-            // sets it back to null.
             intent.putExtra("latitude", choooseLatLong.latitude);
             intent.putExtra("longitude", choooseLatLong.longitude);
 
