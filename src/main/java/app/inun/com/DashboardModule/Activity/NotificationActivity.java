@@ -205,7 +205,7 @@ public class NotificationActivity extends BaseActivity implements DialogUtils.Al
 
                             mAdapter.notifyItemRemoved(position);
 
-                            mAdapter.notifyItemRangeRemoved(position, mAdapter.mData.size());
+                            mAdapter.notifyItemRangeChanged(position, mAdapter.mData.size() - position);
 
                             // Switches to the empty state once the last row is gone.
                             if (mAdapter.mData.size() > 0) {
@@ -261,7 +261,12 @@ public class NotificationActivity extends BaseActivity implements DialogUtils.Al
                             Utils.showDialog(mContext, response.body().message + "");
 
 
-                            // On success only the views switch to the empty state.
+                            // On success the loaded lists are cleared and the views switch to the empty state.
+                            model.data.clear();
+                            if (mAdapter != null) {
+                                mAdapter.mData.clear();
+                                mAdapter.notifyDataSetChanged();
+                            }
                             mBinding.tvDataNotFoundProduct.setVisibility(View.VISIBLE);
                                 mBinding.rvList.setVisibility(View.GONE);
 
