@@ -34,7 +34,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -229,7 +228,7 @@ public class OwnerProfileDetailsActivity extends BaseActivity implements DialogU
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
             });
@@ -307,7 +306,7 @@ public class OwnerProfileDetailsActivity extends BaseActivity implements DialogU
                     ServiceProduct();
                     mBinding.tvDataNotFoundSell.setVisibility(View.VISIBLE);
                     mBinding.rvSellList.setVisibility(View.GONE);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -384,7 +383,7 @@ public class OwnerProfileDetailsActivity extends BaseActivity implements DialogU
                     AcessDataDirectlyKt.dismissLoader();
                     mBinding.tvDataNotFoundService.setVisibility(View.VISIBLE);
                     mBinding.rvServiceList.setVisibility(View.GONE);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -433,7 +432,7 @@ public class OwnerProfileDetailsActivity extends BaseActivity implements DialogU
                 @Override
                 public void onFailure(Call<AddFriendModel> call, Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
             });
@@ -465,6 +464,9 @@ public class OwnerProfileDetailsActivity extends BaseActivity implements DialogU
                         if (response.body().success.equalsIgnoreCase("1")) {
                             mBinding.tvAddFriend.setText(getString(R.string.add_friend));
                             mBinding.ivAddFriend.setImageResource(R.drawable.ic_full_name);
+                            mFriendListArray = new ArrayList<>();
+                            AcessDataDirectlyKt.showLoader(mContext);
+                            getFriendList();
                         }
                     } else if (response.code() == 401) {
                         new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), response.message(), getString(R.string.ok), "", "", 2, false);
@@ -476,7 +478,8 @@ public class OwnerProfileDetailsActivity extends BaseActivity implements DialogU
                 @Override
                 public void onFailure(Call<AddFriendModel> call, Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
+                    new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
             });
         } else {
@@ -536,7 +539,7 @@ public class OwnerProfileDetailsActivity extends BaseActivity implements DialogU
                 @Override
                 public void onFailure(Call<SuggestedFriendListModel> call, Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
