@@ -150,6 +150,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
                     mData.MaxPrice = mData2.MaxPrice;
                     mData.DiscountPrice = mData2.DiscountPrice;
                     mData.Name = mData2.Name;
+                    mData.Currency = mData2.Currency;
                     mData.SubCategoryName = mData2.SubCategoryName;
                     mData.CategoryName = mData2.CategoryName;
                     mData.Langitude = mData2.Langitude;
