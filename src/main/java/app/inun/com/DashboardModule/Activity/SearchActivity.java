@@ -77,7 +77,7 @@ public class SearchActivity extends BaseActivity implements DialogUtils.AlertDia
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     SearchHistoryModel.Data mSearch = new SearchHistoryModel.Data();
-                    mSearch.name = mBinding.edtSearch.getText().toString();
+                    mSearch.name = mBinding.edtSearch.getText().toString().trim();
 
                     boolean isAvailable = false;
                     if (mModel != null && mModel.data != null) {
@@ -242,7 +242,7 @@ public class SearchActivity extends BaseActivity implements DialogUtils.AlertDia
 
                 @Override
                 public void onFailure(Call<AllProductListModel> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", "" + t.getMessage());
                     // A failed service request still starts the product request, so the loader is
                     // dismissed and the product list refreshes either way.
                     SellList();
@@ -306,10 +306,11 @@ public class SearchActivity extends BaseActivity implements DialogUtils.AlertDia
                 @Override
                 public void onFailure(Call<AllProductListModel> call, Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
-                    Log.e("error", t.getMessage());
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
+            AcessDataDirectlyKt.dismissLoader();
             Utils.showDialogLong(context, getString(R.string.no_internet));
         }
     }
