@@ -31,7 +31,6 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -170,7 +169,7 @@ public class SearchProductActivity extends BaseActivity implements DialogUtils.A
                         @NotNull Call<AllProductListModel> call,
                         @NotNull Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     mBinding.tvDataNotFound.setVisibility(View.VISIBLE);
                     mBinding.tvDataNotFoundText.setText(R.string.service_not_found);
                     mBinding.ivImageNoDataFound.setImageResource(R.drawable.img_no_service);
@@ -251,7 +250,7 @@ public class SearchProductActivity extends BaseActivity implements DialogUtils.A
                         @NotNull Call<AllProductListModel> call,
                         @NotNull Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     mBinding.tvDataNotFound.setVisibility(View.VISIBLE);
                     mBinding.tvDataNotFoundText.setText(R.string.products_not_found);
                     mBinding.ivImageNoDataFound.setImageResource(R.drawable.img_no_product);
@@ -325,7 +324,7 @@ public class SearchProductActivity extends BaseActivity implements DialogUtils.A
                         mAdapterServiceProductList.notifyItemRemoved(position);
                         // Rows after the removed one shift down by one. Rebinding them keeps the
                         // positions they pass to click handlers in step with mServiceArray.
-                        mAdapterServiceProductList.notifyItemRangeChanged(position, mServiceArray.size());
+                        mAdapterServiceProductList.notifyItemRangeChanged(position, mServiceArray.size() - position);
                         // Switches to the empty state once the last row has been removed.
                         if (mServiceArray.size() > 0) {
                             mBinding.tvDataNotFound.setVisibility(View.GONE);
@@ -340,7 +339,7 @@ public class SearchProductActivity extends BaseActivity implements DialogUtils.A
                     } else {
                         mServiceArray.remove(position);
                         mAdapterSellProductList.notifyItemRemoved(position);
-                        mAdapterSellProductList.notifyItemRangeChanged(position, mServiceArray.size());
+                        mAdapterSellProductList.notifyItemRangeChanged(position, mServiceArray.size() - position);
                         if (mServiceArray.size() > 0) {
                             mBinding.tvDataNotFound.setVisibility(View.GONE);
                             mBinding.rvProductList.setVisibility(View.VISIBLE);
