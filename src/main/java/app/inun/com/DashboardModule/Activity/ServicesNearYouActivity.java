@@ -39,7 +39,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -221,11 +220,15 @@ public class ServicesNearYouActivity extends BaseActivity implements DialogUtils
         } else if (selectedSortBy == 1) {
             // Price (Low to High)
             Collections.sort(mServiceArray, new SortChatList());
-            mAdapterServiceProductList.notifyDataSetChanged();
+            if (mAdapterServiceProductList != null) {
+                mAdapterServiceProductList.notifyDataSetChanged();
+            }
         } else if (selectedSortBy == 2) {
             // Rating (High to low)
             Collections.sort(mServiceArray, new SortRatingList());
-            mAdapterServiceProductList.notifyDataSetChanged();
+            if (mAdapterServiceProductList != null) {
+                mAdapterServiceProductList.notifyDataSetChanged();
+            }
         } else if (selectedSortBy == 3) {
             ServiceList();
             // Date (Latest to Oldest)
@@ -293,8 +296,9 @@ public class ServicesNearYouActivity extends BaseActivity implements DialogUtils
         });
 
         // 10000 means no proximity was chosen. The slider then shows 50, and tempProximityFilter
-        // is not copied from the committed value.
+        // keeps the default until the slider is moved.
         if (proximityFilter == 10000) {
+            tempProximityFilter = proximityFilter;
             mBSFilterBinding.rsbProximity.setCurrentValue(50);
         } else {
             tempProximityFilter = proximityFilter;
@@ -572,8 +576,7 @@ public class ServicesNearYouActivity extends BaseActivity implements DialogUtils
 
                 @Override
                 public void onFailure(Call<AllProductListModel> call, Throwable t) {
-                    Objects.requireNonNull(t.getMessage());
-                    Log.e("error", t.getMessage());
+                    Log.e("error", "" + t.getMessage());
                     AcessDataDirectlyKt.dismissLoader();
                     binding.tvDataNotFound.setVisibility(View.VISIBLE);
                     binding.rvSerVicesNearYou.setVisibility(View.GONE);
