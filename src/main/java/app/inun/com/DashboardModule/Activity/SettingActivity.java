@@ -28,7 +28,6 @@ import com.franmontiel.localechanger.LocaleChanger;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -82,7 +81,7 @@ public class SettingActivity extends BaseActivity implements DialogUtils.AlertDi
                 @Override
                 public void onFailure(Call<LanguageListModel> call, Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -209,7 +208,7 @@ public class SettingActivity extends BaseActivity implements DialogUtils.AlertDi
 
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     AcessDataDirectlyKt.dismissLoader();
                     new app.inun.com.Utils.DialogUtils(context).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
