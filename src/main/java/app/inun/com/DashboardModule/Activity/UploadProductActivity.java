@@ -229,7 +229,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
     private void setEditImages() {
         String myJson = mDataProduct.Images;
         String result = myJson;
-        Log.d("string", result);
+        Log.d("string", "" + result);
         if (mDataProduct.Images != null && !mDataProduct.Images.equalsIgnoreCase("")) {
             JSONObject myJsonObject = null;
             try {
@@ -399,7 +399,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
         StrictMode.setThreadPolicy(policy);
 
         s3Client = new AmazonS3Client(credentialsProvider);
-        Security.setProperty("networkaddress", "60");
+        Security.setProperty("networkaddress.cache.ttl", "60");
         // Set region of your S3 bucket
         s3Client.setRegion(Region.getRegion(Regions.US_EAST_2));
         // The endpoint matches the region set above and the URL prefix used after each upload.
@@ -424,6 +424,11 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
         // is deleted on COMPLETED or FAILED.
         File file = new File(getExternalFilesDir(null), "/" + imageName);
         createFile(imageUri, file);
+        if (!file.exists()) {
+            Toast.makeText(mContext, "Image uploading failed", Toast.LENGTH_SHORT).show();
+            ProgressHUD.dismissProgressDialog(mProgressHUD);
+            return;
+        }
 
         TransferUtility transferUtility = TransferUtility.builder().defaultBucket("example-bucket")
                 .context(getApplicationContext())
@@ -490,6 +495,11 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
         final String imageName = "" + now;
         File file = new File(getExternalFilesDir(null), "/" + imageName);
         createFile(imageUri, file);
+        if (!file.exists()) {
+            Toast.makeText(mContext, "Image uploading failed", Toast.LENGTH_SHORT).show();
+            ProgressHUD.dismissProgressDialog(mProgressHUD);
+            return;
+        }
 
         TransferUtility transferUtility = TransferUtility.builder().defaultBucket("example-bucket")
                 .context(getApplicationContext())
@@ -559,6 +569,11 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
         final String imageName = "" + now;
         File file = new File(getExternalFilesDir(null), "/" + imageName);
         createFile(imageUri, file);
+        if (!file.exists()) {
+            Toast.makeText(mContext, "Image uploading failed", Toast.LENGTH_SHORT).show();
+            ProgressHUD.dismissProgressDialog(mProgressHUD);
+            return;
+        }
 
         TransferUtility transferUtility = TransferUtility.builder().defaultBucket("example-bucket")
                 .context(getApplicationContext())
@@ -604,22 +619,20 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
 
     /**
      * Copies the picked content into file so TransferUtility can upload from disk. The early
-     * return needs both arguments to be null. An IOException is only logged, so the upload that
-     * follows still runs.
+     * return needs both arguments to be null. An IOException is logged and the partial file is
+     * removed, so callers see the file missing.
      */
     private void createFile(Uri imageUri, File file) {
         if (imageUri == null && file == null) {
             return;
         }
 
-        try {
-            InputStream in = getContentResolver().openInputStream(imageUri);
-            FileOutputStream out = new FileOutputStream(file);
+        try (InputStream in = getContentResolver().openInputStream(imageUri);
+             FileOutputStream out = new FileOutputStream(file)) {
             IOUtils.copy(in, out);
-            in.close();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
@@ -658,6 +671,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
                     } else {
                         // Starts the upload chain. The product request is sent after the last
                         // image.
+                        mArray.clear();
                         uploadImageToAwsBucket(photoPaths1.get(0), 0);
                     }
                 } else {
@@ -686,6 +700,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
                     } else {
                         // With no new photos the edit is sent at once, and the existing URLs are
                         // added in paramEditPost.
+                        mArray.clear();
                         if (photoPaths1.size() == 0) {
                             EditProduct();
                         } else {
@@ -974,7 +989,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
             public void onPermissionsChecked(MultiplePermissionsReport report) {
                 if (report.areAllPermissionsGranted()) {
                     FilePickerBuilder.getInstance().setMaxCount(1)
-                            .setSelectedFiles(photoPaths1)
+                            .setSelectedFiles(new ArrayList<Uri>())
                             .setActivityTheme(R.style.FilePickerTheme)
                             .setActivityTitle("Please select media")
                             .enableVideoPicker(false)
