@@ -83,7 +83,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
      */
     String type = "";
     /**
-     * Image URLs sent as the Images field: uploads from this session, plus existing URLs appended
+     * Image URLs sent as the Images field: uploads from the current submit, plus existing URLs appended
      * when an edit is sent.
      */
     List<PostItemUploadImageModel.Images> mArray = new ArrayList<>();
@@ -407,7 +407,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
         StrictMode.setThreadPolicy(policy);
 
         s3Client = new AmazonS3Client(credentialsProvider);
-        Security.setProperty("networkaddress", "60");
+        Security.setProperty("networkaddress.cache.ttl", "60");
         s3Client.setRegion(Region.getRegion(Regions.US_EAST_2));
         s3Client.setEndpoint("https://s3.us-east-2.amazonaws.com/");
     }
@@ -427,6 +427,11 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
         // COMPLETED and FAILED.
         final File file = new File(getExternalFilesDir(null), "/" + img);
         createFile(uri, file);
+        if (!file.exists()) {
+            Toast.makeText(mContext, "Image uploading failed", Toast.LENGTH_SHORT).show();
+            mProgressHUD.dismissProgressDialog(mProgressHUD);
+            return;
+        }
         TransferUtility transferUtility =
                 TransferUtility.builder()
                         .defaultBucket("example-bucket")
@@ -498,6 +503,11 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
         String img = new Date().getTime() + "";
         final File file = new File(getExternalFilesDir(null), "/" + img);
         createFile(uri, file);
+        if (!file.exists()) {
+            Toast.makeText(mContext, "Image uploading failed", Toast.LENGTH_SHORT).show();
+            mProgressHUD.dismissProgressDialog(mProgressHUD);
+            return;
+        }
         TransferUtility transferUtility =
                 TransferUtility.builder()
                         .defaultBucket("example-bucket")
@@ -575,16 +585,12 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
         if (uri == null && file == null) {
             return;
         }
-        InputStream in;
-
-        try {
-            in = getContentResolver().openInputStream(uri);
-            FileOutputStream out = new FileOutputStream(file);
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             FileOutputStream out = new FileOutputStream(file)) {
             IOUtils.copy(in, out);
-            in.close();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
@@ -622,6 +628,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
                 } else if (mBinding.tvAddress.getText().toString().equalsIgnoreCase("")) {
                     Utils.showToast(mContext, getString(R.string.please_enter_address));
                 } else {
+                    mArray.clear();
                     uploadImageToAwsBucket(photoPaths1.get(0), 0);
                 }
             } else {
@@ -648,8 +655,10 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
                 } else if (mBinding.tvAddress.getText().toString().equalsIgnoreCase("")) {
                     Utils.showToast(mContext, getString(R.string.please_enter_address));
                 } else if (photoPaths1.size() == 0) {
+                    mArray.clear();
                     EditProduct();
                 } else {
+                    mArray.clear();
                     uploadImageToAwsBucket2(photoPaths1.get(0), 0);
                 }
             }
