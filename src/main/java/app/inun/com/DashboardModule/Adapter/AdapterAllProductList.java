@@ -57,7 +57,7 @@ public class AdapterAllProductList extends RecyclerView.Adapter<RecyclerView.Vie
         if (mData.get(position).Images != null && !mData.get(position).Images.equalsIgnoreCase("")) {
             try {
                 JSONArray in = new JSONArray(image);
-                // An empty or malformed array throws JSONException here, which is only logged.
+                // An empty or malformed array throws JSONException here, which shows the placeholder.
                 String imageData = in.getJSONObject(0).getString("url");
                 if (imageData != null && !imageData.equalsIgnoreCase("")) {
                     Utils.glideImageLoader(mContext, imageData, ResourcesCompat.getDrawable(
@@ -68,6 +68,8 @@ public class AdapterAllProductList extends RecyclerView.Adapter<RecyclerView.Vie
                             mContext.getResources(), R.drawable.img_place_holder, null));
             } catch (JSONException e) {
                 e.printStackTrace();
+                itemViewHolder.mBinding.ivProduct.setImageDrawable(ResourcesCompat.getDrawable(
+                        mContext.getResources(), R.drawable.img_place_holder, null));
             }
         } else
             itemViewHolder.mBinding.ivProduct.setImageDrawable(ResourcesCompat.getDrawable(
