@@ -43,6 +43,7 @@ public class AdapterCurrency extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // currency_isbuild and currency_isdefault must be non-null, since equalsIgnoreCase is
         // called on them. A value of "1" in either one hides the delete icon.
+        itemViewHolder.mBinding.ivDelete.setVisibility(View.VISIBLE);
         if (mData.get(position).currency_isbuild.equalsIgnoreCase("1"))
             itemViewHolder.mBinding.ivDelete.setVisibility(View.GONE);
         // The default currency shows the "default" label and cannot be deleted; every other
