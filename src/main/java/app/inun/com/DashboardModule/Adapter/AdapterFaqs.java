@@ -35,6 +35,10 @@ public class AdapterFaqs extends RecyclerView.Adapter<AdapterFaqs.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.binding.tvAns.setVisibility(View.GONE);
+        holder.binding.ivMinus.setVisibility(View.GONE);
+        holder.binding.ivPlus.setVisibility(View.VISIBLE);
+
         // The expanded state lives only in the view visibilities. Plus shown with minus gone means
         // collapsed, so the tap reveals the answer. Any other combination collapses the row and
         // brings back the plus icon.
