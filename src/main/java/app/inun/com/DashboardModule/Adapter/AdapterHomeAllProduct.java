@@ -36,7 +36,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -135,6 +134,7 @@ public class AdapterHomeAllProduct extends RecyclerView.Adapter<RecyclerView.Vie
             if (PreferenceHelper.getString("Login_Type","").equalsIgnoreCase("guest")) {
                 dialogLogin();
             }else if (PreferenceHelper.getBoolean("Login", false)) {
+                mBinding = mHolder.mBinding;
                 if (mData.get(position).ProductSave.equalsIgnoreCase("0")) {
                     SaveProduct("1", position);
                 } else {
@@ -150,6 +150,7 @@ public class AdapterHomeAllProduct extends RecyclerView.Adapter<RecyclerView.Vie
             if (PreferenceHelper.getString("Login_Type","").equalsIgnoreCase("guest")) {
                 dialogLogin();
             }else if (PreferenceHelper.getBoolean("Login", false)) {
+                mBinding = mHolder.mBinding;
                 if (mData.get(position).ProductSave.equalsIgnoreCase("0")) {
                     SaveProduct("1", position);
                 } else {
@@ -253,6 +254,7 @@ public class AdapterHomeAllProduct extends RecyclerView.Adapter<RecyclerView.Vie
 
     @SuppressLint("NotifyDataSetChanged")
     private void SaveProduct(String value, int position) {
+        final AdapterHomeAllProductBinding rowBinding = mBinding;
         ProgressHUD mProgressHUD;
         if (Utils.isInternetAvailable(mContext)) {
             mProgressHUD = ProgressHUD.show(mContext, true, true, false, null);
@@ -279,11 +281,11 @@ public class AdapterHomeAllProduct extends RecyclerView.Adapter<RecyclerView.Vie
                             notifyItemChanged(position);
 
                             if (mData.get(position).ProductSave.equalsIgnoreCase("1")) {
-                                mBinding.ivLike.setVisibility(View.VISIBLE);
-                                mBinding.ivDislike.setVisibility(View.GONE);
+                                rowBinding.ivLike.setVisibility(View.VISIBLE);
+                                rowBinding.ivDislike.setVisibility(View.GONE);
                             } else {
-                                mBinding.ivLike.setVisibility(View.GONE);
-                                mBinding.ivDislike.setVisibility(View.VISIBLE);
+                                rowBinding.ivLike.setVisibility(View.GONE);
+                                rowBinding.ivDislike.setVisibility(View.VISIBLE);
                             }
                         } else {
                             new DialogUtils(mContext).showAlertDialog(mContext.getString(R.string.app_name), response.body().message, mContext.getString(R.string.ok),
@@ -304,7 +306,7 @@ public class AdapterHomeAllProduct extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void onFailure(@NonNull Call<GeneralModel> call, @NonNull Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(mContext.getString(R.string.app_name), mContext.getString(R.string.something_went_wrong),
                             mContext.getString(R.string.ok), "", "", 1, false);
                 }
