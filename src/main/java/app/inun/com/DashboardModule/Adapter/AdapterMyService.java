@@ -55,7 +55,7 @@ public class AdapterMyService extends RecyclerView.Adapter<RecyclerView.ViewHold
         Log.d("position", mData.get(position).Id + ":" + position);
         String images = mData.get(position).Images;
         // Only the first array entry's url is used. An empty array or a missing "url" ends in the
-        // catch, and the image view is not updated.
+        // catch, and the placeholder is shown.
         if (mData.get(position).Images != null && !mData.get(position).Images.equalsIgnoreCase("")) {
             JSONArray jsonArray = null;
             try {
@@ -68,6 +68,7 @@ public class AdapterMyService extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                viewHolder.mBinding.ivServicesImage.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));
             }
         } else {
             viewHolder.mBinding.ivServicesImage.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));
