@@ -66,6 +66,12 @@ public class AdapterProductMessages extends RecyclerView.Adapter<RecyclerView.Vi
         // An empty user list hides the whole avatar block. Any non-empty list picks one of the
         // branches below by its size.
         if (mData.get(position).publicUserList.size() > 0) {
+            holder.binding.rlUser.setVisibility(View.VISIBLE);
+            holder.binding.ivProfile1.setVisibility(View.VISIBLE);
+            holder.binding.ivProfile2.setVisibility(View.VISIBLE);
+            holder.binding.ivProfile3.setVisibility(View.VISIBLE);
+            holder.binding.ivProfile4.setVisibility(View.VISIBLE);
+            holder.binding.tvUserCount.setVisibility(View.VISIBLE);
             if (mData.get(position).publicUserList.size() >= 5) {
                 Utils.glideImageLoader(context, mData.get(position).publicUserList.get(0).user_image, ResourcesCompat.getDrawable(context.getResources(), R.drawable.img_placeholder_user, null), holder.binding.ivProfile1);
                 Utils.glideImageLoader(context, mData.get(position).publicUserList.get(1).user_image, ResourcesCompat.getDrawable(context.getResources(), R.drawable.img_placeholder_user, null), holder.binding.ivProfile2);
