@@ -44,6 +44,7 @@ public class AdapterReportList extends RecyclerView.Adapter<AdapterReportList.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         holder.binding.rbText.setText(mData.get(position).Name);
         // The checked state comes from the model, not from the recycled view.
+        holder.binding.rbText.setOnCheckedChangeListener(null);
         if (mData.get(position).isSelected) {
             holder.binding.rbText.setChecked(true);
         } else {
