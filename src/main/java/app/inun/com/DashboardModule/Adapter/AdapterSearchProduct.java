@@ -73,6 +73,7 @@ public class AdapterSearchProduct extends RecyclerView.Adapter<RecyclerView.View
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                itemHolder.mBinding.ivProduct.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));
             }
 
 
