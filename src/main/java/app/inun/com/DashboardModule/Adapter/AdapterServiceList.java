@@ -64,6 +64,7 @@ public class AdapterServiceList extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                itemHolder.mBinding.ivServicesImage.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));
             }
 
 
