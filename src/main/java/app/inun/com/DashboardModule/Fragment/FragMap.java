@@ -86,7 +86,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -393,8 +392,9 @@ public class FragMap extends Fragment implements Listener, LocationData.AddressC
         });
 
         // 10000 is the default proximity. In that case the bar starts at 50, and
-        // tempProximityFilter keeps its current value until the bar reports progress.
+        // tempProximityFilter stays at the default until the bar reports progress.
         if(proximityFilter == 10000) {
+            tempProximityFilter = proximityFilter;
             mBSFilterBinding.rsbProximity.setCurrentValue(50);
         } else {
             tempProximityFilter = proximityFilter;
@@ -702,10 +702,11 @@ public class FragMap extends Fragment implements Listener, LocationData.AddressC
                     Toast.makeText(getActivity(), R.string.data_not_found, Toast.LENGTH_SHORT).show();
                     mSellArray = new ArrayList<>();
                     mapMarkerUpdate();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
+            AcessDataDirectlyKt.dismissLoader();
             Utils.showDialogLong(getActivity(), getString(R.string.no_internet));
         }
     }
@@ -760,7 +761,7 @@ public class FragMap extends Fragment implements Listener, LocationData.AddressC
 
                 @Override
                 public void onFailure(Call<AllProductListModel> call, Throwable t) {
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     AcessDataDirectlyKt.dismissLoader();
                     Toast.makeText(getActivity(), R.string.data_not_found, Toast.LENGTH_SHORT).show();
                     mSellArray = new ArrayList<>();
@@ -768,6 +769,7 @@ public class FragMap extends Fragment implements Listener, LocationData.AddressC
                 }
             });
         } else {
+            AcessDataDirectlyKt.dismissLoader();
             Utils.showDialogLong(getActivity(), getString(R.string.no_internet));
         }
     }
@@ -1066,9 +1068,9 @@ public class FragMap extends Fragment implements Listener, LocationData.AddressC
                         mCategoryModel.data.get(0).Category.get(i).isSelected = false;
                     }
                 }
-                // Only the highlight and the filter change here. The list is refreshed by the next
-                // request.
+                // The highlight and the filter change here, and the list is refreshed with them.
                 mCategoryAdapter.notifyDataSetChanged();
+                AllProductList(false);
             }
         }
     }
