@@ -324,15 +324,18 @@ public class FragMarketPlace extends Fragment implements Listener, LocationData.
 
                 @Override
                 public void onFailure(Call<AllProductListModel> call, Throwable t) {
-                    // requireNonNull throws if the failure has no message, and that would skip the
-                    // calls after it.
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    // The failure may have no message, so it is logged as text and the calls
+                    // after it still run.
+                    Log.e("error", "" + t.getMessage());
                     binding.llService.setVisibility(View.GONE);
                     binding.rvTopService.setVisibility(View.GONE);
                     AllProductList();
                 }
             });
         } else {
+            if (isShow) {
+                AcessDataDirectlyKt.dismissLoader();
+            }
             Utils.showDialogLong(getActivity(), getString(R.string.no_internet));
         }
     }
@@ -585,13 +588,21 @@ public class FragMarketPlace extends Fragment implements Listener, LocationData.
         } else if (selectedSortBy == 1) {
             Collections.sort(mServiceArray, new SortChatList());
             Collections.sort(mSellArray, new SortChatList());
-            mAdapterServiceProductList.notifyDataSetChanged();
-            mAdapterSellProductList.notifyDataSetChanged();
+            if (mAdapterServiceProductList != null) {
+                mAdapterServiceProductList.notifyDataSetChanged();
+            }
+            if (mAdapterSellProductList != null) {
+                mAdapterSellProductList.notifyDataSetChanged();
+            }
         } else if (selectedSortBy == 2) {
             Collections.sort(mServiceArray, new SortRatingList());
             Collections.sort(mSellArray, new SortRatingList());
-            mAdapterServiceProductList.notifyDataSetChanged();
-            mAdapterSellProductList.notifyDataSetChanged();
+            if (mAdapterServiceProductList != null) {
+                mAdapterServiceProductList.notifyDataSetChanged();
+            }
+            if (mAdapterSellProductList != null) {
+                mAdapterSellProductList.notifyDataSetChanged();
+            }
         } else if (selectedSortBy == 3) {
             ServiceList(false);
         }
@@ -680,9 +691,10 @@ public class FragMarketPlace extends Fragment implements Listener, LocationData.
         });
 
         // 10000 is the "no proximity filter" default. The slider is then shown at 50 and
-        // tempProximityFilter is left as it is, so applying without moving the slider keeps
-        // whatever tempProximityFilter already holds.
+        // tempProximityFilter is reset to that default, so applying without moving the slider
+        // keeps no proximity filter.
         if (proximityFilter == 10000) {
+            tempProximityFilter = proximityFilter;
             mBSFilterBinding.rsbProximity.setCurrentValue(50);
         } else {
             tempProximityFilter = proximityFilter;
@@ -966,11 +978,16 @@ public class FragMarketPlace extends Fragment implements Listener, LocationData.
 
             PreferenceHelper.putString("User_Latitude", String.valueOf(location.getLatitude()));
             PreferenceHelper.putString("User_Longitude", String.valueOf(location.getLongitude()));
-            // Runs before CategoryProduct so the stored address can be filled before the lists
-            // load. The coordinates are already saved, so the requests have latitude and longitude
-            // even if geocoding fails.
-            GetAddress(location.getLatitude(), location.getLongitude());
-            CategoryProduct();
+            // Runs on a background thread before CategoryProduct so the stored address can be
+            // filled before the lists load. The coordinates are already saved, so the requests
+            // have latitude and longitude even if geocoding fails.
+            new Thread(() -> {
+                GetAddress(location.getLatitude(), location.getLongitude());
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(this::CategoryProduct);
+                }
+            }).start();
         } else {
             easyWayLocation.endUpdates();
         }
