@@ -501,6 +501,8 @@ public class FragProfile extends Fragment {
                                 }
                             });
                             binding.rvSellList.setAdapter(mAdapterSellProductList);
+                            binding.tvDataNotFoundSell.setVisibility(View.GONE);
+                            binding.rvSellList.setVisibility(View.VISIBLE);
                             // Counts every item returned by the server.
                             binding.tvProductCount.setText("" + mSellArray.size());
 
@@ -586,6 +588,8 @@ public class FragProfile extends Fragment {
                                 }
                             });
                             binding.rvServiceList.setAdapter(mAdapterServiceProductList);
+                            binding.tvDataNotFoundService.setVisibility(View.GONE);
+                            binding.rvServiceList.setVisibility(View.VISIBLE);
                             binding.tvServiceCount.setText("" + mServiceArray.size());
                             if (PreferenceHelper.getString("Login_Type", "").equalsIgnoreCase("guest")) {
                                 binding.tvServiceCount2.setText("0");
@@ -777,8 +781,8 @@ public class FragProfile extends Fragment {
                         Log.e("response", "" + String.valueOf(response.body()));
                         if (response.body().success.equalsIgnoreCase("1")) {
                             Toast.makeText(getActivity(), "" + response.body().message, Toast.LENGTH_SHORT).show();
-                            // Same removal as DeleteService, applied to the product list. Only
-                            // tvProductCount is refreshed here.
+                            // Same removal as DeleteService, applied to the product list. Both
+                            // tvProductCount and the combined tvServiceCount2 are refreshed here.
                             mSellArray.remove(position);
                             mAdapterSellProductList.notifyItemRemoved(position);
                             mAdapterSellProductList.notifyItemRangeChanged(position, mSellArray.size());
@@ -790,6 +794,11 @@ public class FragProfile extends Fragment {
                                 binding.rvSellList.setVisibility(View.GONE);
                             }
                             binding.tvProductCount.setText("" + mSellArray.size());
+                            if (PreferenceHelper.getString("Login_Type", "").equalsIgnoreCase("guest")) {
+                                binding.tvServiceCount2.setText("0");
+                            } else {
+                                binding.tvServiceCount2.setText("" + (mServiceArray.size() + mSellArray.size()));
+                            }
 
                         }
 
