@@ -25,7 +25,6 @@ import app.inun.com.databinding.DialogCustomChangeLanguageBinding;
 import com.franmontiel.localechanger.LocaleChanger;
 
 import java.util.Locale;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -88,7 +87,7 @@ public class LanguageActivity extends BaseActivity implements DialogUtils.AlertD
                 @Override
                 public void onFailure(Call<LanguageListModel> call, Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -186,7 +185,7 @@ public class LanguageActivity extends BaseActivity implements DialogUtils.AlertD
                 PreferenceHelper.putInt("SelectedLanguage", 8);
                 LocaleChanger.setLocale(new Locale("fr", ""));
             }
-            else {
+            else if (PreferenceHelper.getInt("SelectedLanguage", 0) == 0) {
                 PreferenceHelper.putInt("SelectedLanguage", 0);
                 LocaleChanger.setLocale(new Locale("en", ""));
             }
