@@ -404,7 +404,7 @@ public class LoginActivity extends BaseActivity implements DialogUtils.AlertDial
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(context).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
             });
@@ -583,6 +583,8 @@ public class LoginActivity extends BaseActivity implements DialogUtils.AlertDial
                         Intent i = new Intent(context, MainActivity.class);
                         startActivity(i);
                         finish();
+                    } else {
+                        new DialogUtils(context).showAlertDialog(getString(R.string.app_name), response.message(), getString(R.string.ok), "", "", 1, false);
                     }
                 }
 
