@@ -98,6 +98,8 @@ public class NewPasswordActivity extends BaseActivity implements DialogUtils.Ale
 
                 if (binding.edtOTP.getText().toString().equalsIgnoreCase("")) {
                     Utils.showToast(context, getString(R.string.please_enter_otp));
+                } else if (!binding.edtOTP.getText().toString().equalsIgnoreCase(PreferenceHelper.getString("OTP", ""))) {
+                    Utils.showToast(context, getString(R.string.please_enter_valid_otp));
                 } else {
                     VerifyEmail();
                 }
@@ -141,7 +143,7 @@ public class NewPasswordActivity extends BaseActivity implements DialogUtils.Ale
                         @Override
                         public void onFailure(@NonNull Call<GeneralModel> call, @NonNull Throwable t) {
                             AcessDataDirectlyKt.dismissLoader();
-                            Log.e("error", t.getMessage());
+                            Log.e("error", "" + t.getMessage());
                             new DialogUtils(context).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                         }
                     });
@@ -195,7 +197,7 @@ public class NewPasswordActivity extends BaseActivity implements DialogUtils.Ale
                         @Override
                         public void onFailure(@NonNull Call<GeneralModel> call, @NonNull Throwable t) {
                             AcessDataDirectlyKt.dismissLoader();
-                            Log.e("error", t.getMessage());
+                            Log.e("error", "" + t.getMessage());
                             new DialogUtils(context).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                         }
                     });
@@ -252,7 +254,7 @@ public class NewPasswordActivity extends BaseActivity implements DialogUtils.Ale
                         @Override
                         public void onFailure(@NonNull Call<GeneralModel> call, @NonNull Throwable t) {
                             AcessDataDirectlyKt.dismissLoader();
-                            Log.e("error", t.getMessage());
+                            Log.e("error", "" + t.getMessage());
                             new DialogUtils(context).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                         }
                     });
