@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -213,7 +212,7 @@ public class RegisterActivity extends BaseActivity implements DialogUtils.AlertD
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     ProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", "" + Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(context).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
             });
@@ -294,7 +293,7 @@ public class RegisterActivity extends BaseActivity implements DialogUtils.AlertD
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     ProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", "" + Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(context).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
             });
