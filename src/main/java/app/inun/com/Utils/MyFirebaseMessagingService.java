@@ -47,7 +47,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         if (remoteMessage.getNotification() != null) {
             String message = remoteMessage.getNotification().getBody();
-            Log.d("Message Body", message);
+            if (message != null) {
+                Log.d("Message Body", message);
+            }
         }
     }
 
