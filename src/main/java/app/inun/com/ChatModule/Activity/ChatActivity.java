@@ -258,7 +258,7 @@ public class ChatActivity extends BaseActivity implements DialogUtils.AlertDialo
                         Log.i("FcmNotifier", finalResponse);
 
                     } catch (Exception e) {
-                        Log.i("FcmNotifier", e.getMessage());
+                        Log.i("FcmNotifier", "" + e.getMessage());
                     }
 
                     return null;

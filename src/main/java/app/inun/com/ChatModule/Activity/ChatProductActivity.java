@@ -320,7 +320,7 @@ public class ChatProductActivity extends BaseActivity implements DialogUtils.Ale
                         String msg = result.body().string();
                         Log.i("ChatNotifier", msg);
                     } catch (Exception exception) {
-                        Log.i("ChatNotifier", exception.getMessage());
+                        Log.i("ChatNotifier", "" + exception.getMessage());
                     }
                     return null;
                 }

@@ -32,7 +32,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -159,7 +158,7 @@ public class MyProductAndServicesActivity extends BaseActivity implements Dialog
                     ServiceProduct();
                     mBinding.tvDataNotFoundSell.setVisibility(View.VISIBLE);
                     mBinding.rvSellList.setVisibility(View.GONE);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -225,7 +224,7 @@ public class MyProductAndServicesActivity extends BaseActivity implements Dialog
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
                     mBinding.tvDataNotFoundService.setVisibility(View.VISIBLE);
                     mBinding.rvServiceList.setVisibility(View.GONE);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -396,7 +395,7 @@ public class MyProductAndServicesActivity extends BaseActivity implements Dialog
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
             });
@@ -455,7 +454,7 @@ public class MyProductAndServicesActivity extends BaseActivity implements Dialog
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
             });
@@ -512,7 +511,7 @@ public class MyProductAndServicesActivity extends BaseActivity implements Dialog
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), "Something went wrong!", getString(R.string.ok), "", "", 1, false);
                 }
             });
@@ -619,7 +618,7 @@ public class MyProductAndServicesActivity extends BaseActivity implements Dialog
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), "Something went wrong!", getString(R.string.ok), "", "", 1, false);
                 }
             });

@@ -42,7 +42,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -201,7 +200,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
 
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -291,7 +290,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
                 @Override
                 public void onFailure(Call<ProductListModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     Toast.makeText(context, getString(R.string.product_is_not_found), Toast.LENGTH_SHORT).show();
                 }
             });
@@ -367,7 +366,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
                 @Override
                 public void onFailure(Call<ProductListModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     Toast.makeText(context, getString(R.string.product_is_not_found), Toast.LENGTH_SHORT).show();
                 }
             });
@@ -435,7 +434,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
                 @Override
                 public void onFailure(Call<RatingListModel> call, Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -798,7 +797,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
                 @Override
                 public void onFailure(Call<ReportListModel> call, Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     ReportItem(id, type, new ArrayList<>());
                 }
             });
@@ -851,7 +850,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
 
                     DialogUtils mDialog = new DialogUtils(context);
                     mDialog.showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
@@ -902,7 +901,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
 
                     DialogUtils mDialog = new DialogUtils(context);
                     mDialog.showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
@@ -956,7 +955,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
 
                     DialogUtils mDialog = new DialogUtils(context);
                     mDialog.showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
@@ -1009,7 +1008,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     DialogUtils mDialog = new DialogUtils(context);
                     mDialog.showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
@@ -1165,7 +1164,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     DialogUtils mDialog = new DialogUtils(context);
                     mDialog.showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }

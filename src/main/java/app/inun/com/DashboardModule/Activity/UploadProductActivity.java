@@ -767,7 +767,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
                 @Override
                 public void onFailure(@NonNull Call<GeneralModel> call, @NonNull Throwable t) {
                     ProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", t.getMessage());
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong),
                             getString(R.string.ok), "", "", 1, false);
                 }
@@ -865,7 +865,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
                 @Override
                 public void onFailure(@NonNull Call<GeneralModel> call, @NonNull Throwable t) {
                     ProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", t.getMessage());
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong),
                             getString(R.string.ok), "", "", 1, false);
                 }
@@ -1230,7 +1230,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
                 public void onFailure(@NonNull Call<CurrencyListModel> call, @NonNull Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
                     arrayListCurrency = new ArrayList<>();
-                    Log.e("error", t.getMessage());
+                    Log.e("error", "" + t.getMessage());
                     mBinding.llCurrency.setVisibility(View.GONE);
 
                 }

@@ -708,7 +708,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", t.getMessage());
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
             });
@@ -797,7 +797,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", t.getMessage());
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
                 }
             });
@@ -1058,7 +1058,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
                 public void onFailure(Call<CurrencyListModel> call, Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
                     arrayListCurrency = new ArrayList<>();
-                    Log.e("error", t.getMessage());
+                    Log.e("error", "" + t.getMessage());
                     mBinding.llCurrency.setVisibility(View.GONE);
                 }
             });

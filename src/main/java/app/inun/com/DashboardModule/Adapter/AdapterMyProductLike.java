@@ -29,7 +29,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -183,7 +182,7 @@ public class AdapterMyProductLike extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     new DialogUtils(mContext).showAlertDialog(mContext.getString(R.string.app_name), mContext.getString(R.string.something_went_wrong), mContext.getString(R.string.ok), "", "", 1, false);
                 }
             });

@@ -47,7 +47,6 @@ import app.inun.com.databinding.FragFriendsBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -326,7 +325,7 @@ public class FragFriends extends Fragment {
                 public void onFailure(@NonNull Call<AddFriendModel> call, @NonNull Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
                     dialog1.dismiss();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -501,7 +500,7 @@ public class FragFriends extends Fragment {
                     AcessDataDirectlyKt.dismissLoader();
                     mBinding.rvDiscoverFriend.setVisibility(View.GONE);
                     mBinding.tvDataNotFoundDiscover.setVisibility(View.VISIBLE);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -581,7 +580,7 @@ public class FragFriends extends Fragment {
                 @Override
                 public void onFailure(@NonNull Call<AddFriendModel> call, @NonNull Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     // Unlike the list loads, a network failure here is reported to the user with a
                     // generic error dialog.
                     new DialogUtils(getActivity()).showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong), getString(R.string.ok), "", "", 1, false);
@@ -701,7 +700,7 @@ public class FragFriends extends Fragment {
                     mBinding.tvDataNotFound.setVisibility(View.VISIBLE);
                     mBinding.tvDataNotFoundTextMain.setText(getResources().getText(R.string.no_friends));
                     mBinding.rvFriends.setVisibility(View.GONE);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -830,7 +829,7 @@ public class FragFriends extends Fragment {
                     mBinding.tvDataNotFound.setVisibility(View.VISIBLE);
                     mBinding.tvDataNotFoundTextMain.setText(getResources().getText(R.string.no_pending_request));
                     mBinding.rvFriends.setVisibility(View.GONE);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -953,7 +952,7 @@ public class FragFriends extends Fragment {
                     mBinding.tvDataNotFound.setVisibility(View.VISIBLE);
                     mBinding.tvDataNotFoundTextMain.setText(getResources().getText(R.string.no_friends));
                     mBinding.rvFriends.setVisibility(View.GONE);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {

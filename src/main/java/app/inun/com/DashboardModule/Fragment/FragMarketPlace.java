@@ -77,7 +77,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -453,7 +452,7 @@ public class FragMarketPlace extends Fragment implements Listener, LocationData.
                 @Override
                 public void onFailure(Call<AllProductListModel> call, Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     binding.rvListAllProduct.setVisibility(View.GONE);
                     binding.llProduct.setVisibility(View.GONE);
                 }

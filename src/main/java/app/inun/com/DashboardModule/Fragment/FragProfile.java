@@ -139,7 +139,7 @@ public class FragProfile extends Fragment {
                 public void onFailure(Call<SuggestedFriendListModel> call, Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
                     SellProduct();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -535,7 +535,7 @@ public class FragProfile extends Fragment {
                     ServiceProduct();
                     binding.tvDataNotFoundSell.setVisibility(View.VISIBLE);
                     binding.rvSellList.setVisibility(View.GONE);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
 
                 }
             });
@@ -645,7 +645,7 @@ public class FragProfile extends Fragment {
                     } else {
                         binding.tvServiceCount2.setText("" + (mServiceArray.size() + mSellArray.size()));
                     }
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -704,7 +704,7 @@ public class FragProfile extends Fragment {
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     DialogUtils mDialogUtils = new DialogUtils(getActivity());
                     mDialogUtils.showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong),
                             getString(R.string.ok), "", "", 1, false);
@@ -816,7 +816,7 @@ public class FragProfile extends Fragment {
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     DialogUtils mDialogUtils = new DialogUtils(getActivity());
                     mDialogUtils.showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong),
                             getString(R.string.ok), "", "", 1, false);
@@ -952,7 +952,7 @@ public class FragProfile extends Fragment {
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     DialogUtils mDialogUtils = new DialogUtils(getActivity());
                     mDialogUtils.showAlertDialog(getString(R.string.app_name), "Something went wrong!",
                             getString(R.string.ok), "", "", 1, false);
@@ -1056,7 +1056,7 @@ public class FragProfile extends Fragment {
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     DialogUtils mDialogUtils = new DialogUtils(getActivity());
                     mDialogUtils.showAlertDialog(getString(R.string.app_name), "Something went wrong!",
                             getString(R.string.ok), "", "", 1, false);
@@ -1153,7 +1153,7 @@ public class FragProfile extends Fragment {
                 @Override
                 public void onFailure(Call<DiscoverabilityModel> call, Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -1211,7 +1211,7 @@ public class FragProfile extends Fragment {
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -1255,7 +1255,7 @@ public class FragProfile extends Fragment {
                 @Override
                 public void onFailure(Call<LanguageListModel> call, Throwable t) {
                     AcessDataDirectlyKt.dismissLoader();
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                 }
             });
         } else {
@@ -1373,7 +1373,7 @@ public class FragProfile extends Fragment {
 
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
-                    Log.e("error", Objects.requireNonNull(t.getMessage()));
+                    Log.e("error", "" + t.getMessage());
                     AcessDataDirectlyKt.dismissLoader();
                     DialogUtils mDialogUtils = new DialogUtils(getActivity());
                     mDialogUtils.showAlertDialog(getString(R.string.app_name), getString(R.string.something_went_wrong),
