@@ -252,7 +252,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
                             // Rebinds the rows after the removed one so the positions they report
                             // on click move down. Example: deleting index 1 of 4 makes the old
                             // index 2 report 1.
-                            mAdapter.notifyItemRangeChanged(position, arrayList.size());
+                            mAdapter.notifyItemRangeChanged(position, arrayList.size() - position);
 
                             // Deleting the last remaining currency switches the screen to the "not
                             // found" message.

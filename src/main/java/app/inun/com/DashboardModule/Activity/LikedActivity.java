@@ -271,12 +271,12 @@ public class LikedActivity extends BaseActivity implements DialogUtils.AlertDial
                     mAdapterServiceProductList.notifyItemRemoved(position);
                     // Rebinds the rows after the removed one so their positions shift down by one.
                     // For example, removing 2 of 5 leaves 4 items, and rows 2 and 3 are rebound.
-                    mAdapterServiceProductList.notifyItemRangeChanged(position, mServiceArray.size());
+                    mAdapterServiceProductList.notifyItemRangeChanged(position, mServiceArray.size() - position);
                     serviceSelection();
                 } else {
                     mSellArray.remove(position);
                     mAdapterSellProductList.notifyItemRemoved(position);
-                    mAdapterSellProductList.notifyItemRangeChanged(position, mSellArray.size());
+                    mAdapterSellProductList.notifyItemRangeChanged(position, mSellArray.size() - position);
                     sellSelection();
                 }
             } else {
@@ -285,7 +285,7 @@ public class LikedActivity extends BaseActivity implements DialogUtils.AlertDial
                     if (mProductData.ServiceSave.equalsIgnoreCase("0")) {
                         mServiceArray.remove(position);
                         mAdapterServiceProductList.notifyItemRemoved(position);
-                        mAdapterServiceProductList.notifyItemRangeChanged(position, mServiceArray.size());
+                        mAdapterServiceProductList.notifyItemRangeChanged(position, mServiceArray.size() - position);
                         if (mServiceArray.size() > 0) {
                             mBinding.rvServiceList.setVisibility(View.VISIBLE);
                             mBinding.tvDataNotFoundService.setVisibility(View.GONE);
@@ -300,7 +300,7 @@ public class LikedActivity extends BaseActivity implements DialogUtils.AlertDial
                     if (mProductData.ProductSave.equalsIgnoreCase("0")) {
                         mSellArray.remove(position);
                         mAdapterSellProductList.notifyItemRemoved(position);
-                        mAdapterSellProductList.notifyItemRangeChanged(position, mSellArray.size());
+                        mAdapterSellProductList.notifyItemRangeChanged(position, mSellArray.size() - position);
                         if (mSellArray.size() > 0) {
                             mBinding.rvSellList.setVisibility(View.VISIBLE);
                             mBinding.tvDataNotFoundSell.setVisibility(View.GONE);

@@ -263,7 +263,7 @@ public class MyProductAndServicesActivity extends BaseActivity implements Dialog
                         mAdapterServiceProductList.notifyItemRemoved(pos);
                         // Rows from pos onward shifted down by one, so rebinding them lets each
                         // pick up its new index.
-                        mAdapterServiceProductList.notifyItemRangeChanged(pos, mServiceArray.size());
+                        mAdapterServiceProductList.notifyItemRangeChanged(pos, mServiceArray.size() - pos);
                         // The empty-state text replaces the list once its last row is removed.
                         if (mServiceArray.size() > 0) {
                             mBinding.tvDataNotFoundService.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public class MyProductAndServicesActivity extends BaseActivity implements Dialog
                     } else {
                         mSellArray.remove(pos);
                         mAdapterSellProductList.notifyItemRemoved(pos);
-                        mAdapterSellProductList.notifyItemRangeChanged(pos, mSellArray.size());
+                        mAdapterSellProductList.notifyItemRangeChanged(pos, mSellArray.size() - pos);
 
                         if (mSellArray.size() > 0) {
                             mBinding.tvDataNotFoundSell.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class MyProductAndServicesActivity extends BaseActivity implements Dialog
                             // delete keeps the list intact.
                             mSellArray.remove(pos);
                             mAdapterSellProductList.notifyItemRemoved(pos);
-                            mAdapterSellProductList.notifyItemRangeChanged(pos, mSellArray.size());
+                            mAdapterSellProductList.notifyItemRangeChanged(pos, mSellArray.size() - pos);
                             if (mSellArray.size() > 0) {
                                 mBinding.tvDataNotFoundSell.setVisibility(View.GONE);
                                 mBinding.rvSellList.setVisibility(View.VISIBLE);
@@ -435,7 +435,7 @@ public class MyProductAndServicesActivity extends BaseActivity implements Dialog
                             mServiceArray.remove(pos);
 
                             mAdapterServiceProductList.notifyItemRemoved(pos);
-                            mAdapterServiceProductList.notifyItemRangeChanged(pos, mServiceArray.size());
+                            mAdapterServiceProductList.notifyItemRangeChanged(pos, mServiceArray.size() - pos);
                             if (mServiceArray.size() > 0) {
                                 mBinding.tvDataNotFoundService.setVisibility(View.GONE);
                                 mBinding.rvServiceList.setVisibility(View.VISIBLE);

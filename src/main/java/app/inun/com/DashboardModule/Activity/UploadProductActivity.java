@@ -293,7 +293,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
                 mdataCombineImages.remove(pos);
                 mAdapterEditProductImage.notifyItemRemoved(pos);
                 // Rebinds the shifted rows so their click positions match the list again.
-                mAdapterEditProductImage.notifyItemRangeChanged(pos, mdataCombineImages.size());
+                mAdapterEditProductImage.notifyItemRangeChanged(pos, mdataCombineImages.size() - pos);
             }
         });
         mBinding.rvImages.setAdapter(mAdapterEditProductImage);
@@ -1134,7 +1134,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
             public void OnClick(int pos) {
                 mColorModel.remove(pos);
                 mAdapterColorList.notifyItemRemoved(pos);
-                mAdapterColorList.notifyItemRangeChanged(pos, mColorModel.size());
+                mAdapterColorList.notifyItemRangeChanged(pos, mColorModel.size() - pos);
             }
         });
         mBinding.rvImagesColor.setAdapter(mAdapterColorList);
@@ -1151,7 +1151,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
             public void OnClick(int pos) {
                 photoPaths1.remove(pos);
                 mAdapter.notifyItemRemoved(pos);
-                mAdapter.notifyItemRangeChanged(pos, photoPaths1.size());
+                mAdapter.notifyItemRangeChanged(pos, photoPaths1.size() - pos);
             }
         });
         mBinding.rvImages.setAdapter(mAdapter);

@@ -289,7 +289,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
                 mAdapterEditProductImage.notifyItemRemoved(pos);
                 // Refreshes the rows after the removed one so their click positions match the
                 // shortened list.
-                mAdapterEditProductImage.notifyItemRangeChanged(pos, mdataCombineImages.size());
+                mAdapterEditProductImage.notifyItemRangeChanged(pos, mdataCombineImages.size() - pos);
             }
         });
         mBinding.rvImages.setAdapter(mAdapterEditProductImage);
@@ -987,7 +987,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
                 photoPaths1.remove(pos);
                 mAdapter.notifyItemRemoved(pos);
                 // Refreshes the rows after the removed one so later click positions stay current.
-                mAdapter.notifyItemRangeChanged(pos, photoPaths1.size());
+                mAdapter.notifyItemRangeChanged(pos, photoPaths1.size() - pos);
             }
         });
         mBinding.rvImages.setAdapter(mAdapter);

@@ -166,7 +166,7 @@ public class AdapterMyProductLike extends RecyclerView.Adapter<RecyclerView.View
                             // asks.
                             mData.remove(position);
                             notifyItemRemoved(position);
-                            notifyItemRangeRemoved(position, mData.size());
+                            notifyItemRangeChanged(position, mData.size() - position);
                         } else {
                             new DialogUtils(mContext).showAlertDialog(mContext.getString(R.string.app_name), response.body().message, mContext.getString(R.string.ok), "", "", 1, false);
                         }

@@ -272,7 +272,7 @@ public class FragFriends extends Fragment {
                             if (type.equalsIgnoreCase("Accepted")) {
                                 mDataFriend.remove(position);
                                 mAdapterFriend.notifyItemRemoved(position);
-                                mAdapterFriend.notifyItemRangeRemoved(position, mDataFriend.size());
+                                mAdapterFriend.notifyItemRangeChanged(position, mDataFriend.size() - position);
                                 // Once the last row is removed, the empty-state text replaces the
                                 // list.
                                 if (mDataFriend.size() > 0) {
@@ -286,7 +286,7 @@ public class FragFriends extends Fragment {
                             } else if (type.equalsIgnoreCase("Sent")) {
                                 mDataFriendSent.remove(position);
                                 mAdapterFriendSent.notifyItemRemoved(position);
-                                mAdapterFriendSent.notifyItemRangeRemoved(position, mDataFriendSent.size());
+                                mAdapterFriendSent.notifyItemRangeChanged(position, mDataFriendSent.size() - position);
                                 if (mDataFriendSent.size() > 0) {
                                     mBinding.tvDataNotFound.setVisibility(View.GONE);
                                     mBinding.rvFriends.setVisibility(View.VISIBLE);
@@ -298,7 +298,7 @@ public class FragFriends extends Fragment {
                             } else {
                                 mDataFriendPending.remove(position);
                                 mAdapterFriendPending.notifyItemRemoved(position);
-                                mAdapterFriendPending.notifyItemRangeRemoved(position, mDataFriendPending.size());
+                                mAdapterFriendPending.notifyItemRangeChanged(position, mDataFriendPending.size() - position);
                                 if (mDataFriendPending.size() > 0) {
                                     mBinding.tvDataNotFound.setVisibility(View.GONE);
                                     mBinding.rvFriends.setVisibility(View.VISIBLE);
@@ -363,7 +363,7 @@ public class FragFriends extends Fragment {
 
                             mDataFriendPending.remove(position);
                             mAdapterFriendPending.notifyItemRemoved(position);
-                            mAdapterFriendPending.notifyItemRangeRemoved(position, mDataFriendPending.size());
+                            mAdapterFriendPending.notifyItemRangeChanged(position, mDataFriendPending.size() - position);
                             if (mDataFriendPending.size() > 0) {
                                 mBinding.tvDataNotFound.setVisibility(View.GONE);
                                 mBinding.rvFriends.setVisibility(View.VISIBLE);
@@ -558,7 +558,7 @@ public class FragFriends extends Fragment {
                             // message as a toast.
                             mDataDiscover.remove(position);
                             mAdapterDiscover.notifyItemRemoved(position);
-                            mAdapterDiscover.notifyItemRangeChanged(position, mDataDiscover.size());
+                            mAdapterDiscover.notifyItemRangeChanged(position, mDataDiscover.size() - position);
                             if (mDataDiscover.size() > 0) {
                                 mBinding.rvDiscoverFriend.setVisibility(View.VISIBLE);
                                 mBinding.tvDataNotFoundDiscover.setVisibility(View.GONE);

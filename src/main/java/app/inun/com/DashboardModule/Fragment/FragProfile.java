@@ -674,7 +674,7 @@ public class FragProfile extends Fragment {
                             // The range change rebinds later rows so the positions they pass back
                             // to the click callback shift down by one.
                             mAdapterServiceProductList.notifyItemRemoved(position);
-                            mAdapterServiceProductList.notifyItemRangeChanged(position, mServiceArray.size());
+                            mAdapterServiceProductList.notifyItemRangeChanged(position, mServiceArray.size() - position);
                             if (mServiceArray.size() > 0) {
                                 binding.tvDataNotFoundService.setVisibility(View.GONE);
                                 binding.rvServiceList.setVisibility(View.VISIBLE);
@@ -785,7 +785,7 @@ public class FragProfile extends Fragment {
                             // tvProductCount and the combined tvServiceCount2 are refreshed here.
                             mSellArray.remove(position);
                             mAdapterSellProductList.notifyItemRemoved(position);
-                            mAdapterSellProductList.notifyItemRangeChanged(position, mSellArray.size());
+                            mAdapterSellProductList.notifyItemRangeChanged(position, mSellArray.size() - position);
                             if (mSellArray.size() > 0) {
                                 binding.tvDataNotFoundSell.setVisibility(View.GONE);
                                 binding.rvSellList.setVisibility(View.VISIBLE);
@@ -854,7 +854,7 @@ public class FragProfile extends Fragment {
                     if (mProductData.ServiceType != null && !mProductData.ServiceType.equalsIgnoreCase("")) {
                         mServiceArray.remove(position);
                         mAdapterServiceProductList.notifyItemRemoved(position);
-                        mAdapterServiceProductList.notifyItemRangeChanged(position, mServiceArray.size());
+                        mAdapterServiceProductList.notifyItemRangeChanged(position, mServiceArray.size() - position);
                         if (mServiceArray.size() > 0) {
                             binding.tvDataNotFoundService.setVisibility(View.GONE);
                             binding.rvServiceList.setVisibility(View.VISIBLE);
@@ -866,7 +866,7 @@ public class FragProfile extends Fragment {
                     } else {
                         mSellArray.remove(position);
                         mAdapterSellProductList.notifyItemRemoved(position);
-                        mAdapterSellProductList.notifyItemRangeChanged(position, mSellArray.size());
+                        mAdapterSellProductList.notifyItemRangeChanged(position, mSellArray.size() - position);
                         if (mSellArray.size() > 0) {
                             binding.tvDataNotFoundSell.setVisibility(View.GONE);
                             binding.rvSellList.setVisibility(View.VISIBLE);
