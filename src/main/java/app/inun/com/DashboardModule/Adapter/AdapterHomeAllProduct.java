@@ -85,8 +85,8 @@ public class AdapterHomeAllProduct extends RecyclerView.Adapter<RecyclerView.Vie
         String productImage = mData.get(position).Images;
 
         // Images holds a JSON array of objects with a "url" key, and only the first entry is
-        // shown. An empty array or unparsable text throws JSONException, which is only logged, so
-        // no image or placeholder is set for that row.
+        // shown. An empty array or unparsable text throws JSONException, and the row then shows
+        // the placeholder.
         if (mData.get(position).Images != null && !mData.get(position).Images.equalsIgnoreCase("")) {
             try {
                 JSONArray jsonArray = new JSONArray(productImage);
@@ -100,6 +100,7 @@ public class AdapterHomeAllProduct extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                mHolder.mBinding.ivProduct.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));
             }
         } else {
             Drawable drawable = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null);

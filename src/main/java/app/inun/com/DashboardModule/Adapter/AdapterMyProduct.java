@@ -68,8 +68,8 @@ public class AdapterMyProduct extends RecyclerView.Adapter<RecyclerView.ViewHold
         Log.d("position", mData.get(position).Id + ":" + position);
 
         // Images is a JSON array string of objects with a "url" key, and only the first entry is
-        // shown. An empty array, or a first entry with no "url", lands in the catch and leaves the
-        // image view as it was.
+        // shown. An empty array, or a first entry with no "url", lands in the catch and shows the
+        // placeholder.
         String images = mData.get(position).Images;
         if (mData.get(position).Images != null && !mData.get(position).Images.equalsIgnoreCase("")) {
             JSONArray jsonArray = null;
@@ -83,6 +83,7 @@ public class AdapterMyProduct extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                viewHolder.mBinding.ivProduct.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));
             }
         } else {
             viewHolder.mBinding.ivProduct.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));

@@ -87,6 +87,7 @@ public class AdapterMyProductLike extends RecyclerView.Adapter<RecyclerView.View
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                viewHolder.mBinding.ivProduct.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));
             }
         } else {
             viewHolder.mBinding.ivProduct.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));

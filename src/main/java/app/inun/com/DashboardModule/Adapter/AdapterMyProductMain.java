@@ -64,7 +64,7 @@ public class AdapterMyProductMain extends RecyclerView.Adapter<RecyclerView.View
             try {
                 jsonArray = new JSONArray(images);
                 // Only the first image is shown. An empty array or a missing "url" goes to the
-                // catch and leaves the view unchanged.
+                // catch, which shows the placeholder.
                 String url = jsonArray.getJSONObject(0).getString("url");
                 if (url != null && !url.equalsIgnoreCase("")) {
                     Utils.glideImageLoader(mContext, url, ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null), viewHolder.mBinding.ivProduct);
@@ -73,6 +73,7 @@ public class AdapterMyProductMain extends RecyclerView.Adapter<RecyclerView.View
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                viewHolder.mBinding.ivProduct.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));
             }
         } else {
             viewHolder.mBinding.ivProduct.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));

@@ -65,8 +65,7 @@ public class AdapterMyServiceLike extends RecyclerView.Adapter<RecyclerView.View
         // or empty text shows the placeholder.
         if (mData.get(position).Images != null && !mData.get(position).Images.equalsIgnoreCase("")) {
             try {
-                // An empty array or bad JSON throws here. The catch then leaves the image view
-                // unchanged.
+                // An empty array or bad JSON throws here. The catch then shows the placeholder.
                 String imageUrl = new JSONArray(imageurl1).getJSONObject(0).getString("url");
 
                 if (imageUrl != null && !imageUrl.equalsIgnoreCase("")) {
@@ -76,6 +75,7 @@ public class AdapterMyServiceLike extends RecyclerView.Adapter<RecyclerView.View
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                itemViewHolder.mBinding.ivServicesImage.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));
             }
         } else {
             itemViewHolder.mBinding.ivServicesImage.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));

@@ -73,8 +73,7 @@ public class AdapterNearYouProduct extends RecyclerView.Adapter<RecyclerView.Vie
         // or empty text falls back to the placeholder.
         if (mData.get(position).Images != null && !mData.get(position).Images.equalsIgnoreCase("")) {
             try {
-                // Throws on an empty array or invalid JSON. The catch leaves the image view
-                // untouched.
+                // Throws on an empty array or invalid JSON. The catch shows the placeholder.
                 String imageUrl = new JSONArray(imageurl1).getJSONObject(0).getString("url");
 
                 if (imageUrl != null && !imageUrl.equalsIgnoreCase("")) {
@@ -84,6 +83,7 @@ public class AdapterNearYouProduct extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                itemViewHolder.mBinding.ivProduct.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));
             }
         } else {
             itemViewHolder.mBinding.ivProduct.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.img_place_holder, null));
