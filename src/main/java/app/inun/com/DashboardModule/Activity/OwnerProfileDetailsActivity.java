@@ -387,6 +387,7 @@ public class OwnerProfileDetailsActivity extends BaseActivity implements DialogU
                 }
             });
         } else {
+            AcessDataDirectlyKt.dismissLoader();
             Utils.showDialogLong(mContext, getString(R.string.no_internet));
         }
     }
@@ -543,6 +544,7 @@ public class OwnerProfileDetailsActivity extends BaseActivity implements DialogU
                 }
             });
         } else {
+            AcessDataDirectlyKt.dismissLoader();
             Utils.showDialogLong(mContext, getString(R.string.no_internet));
         }
     }

@@ -458,6 +458,7 @@ public class FragMarketPlace extends Fragment implements Listener, LocationData.
                 }
             });
         } else {
+            AcessDataDirectlyKt.dismissLoader();
             Utils.showDialogLong(getActivity(), getString(R.string.no_internet));
         }
     }
