@@ -543,6 +543,11 @@ public class ServicesNearYouActivity extends BaseActivity implements DialogUtils
                             }
 
                             mServiceArray = response.body().data.get(0).ProductData;
+                            if (selectedSortBy == 1) {
+                                Collections.sort(mServiceArray, new SortChatList());
+                            } else if (selectedSortBy == 2) {
+                                Collections.sort(mServiceArray, new SortRatingList());
+                            }
 
                             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                             binding.rvSerVicesNearYou.setLayoutManager(layoutManager);

@@ -297,6 +297,11 @@ public class FragMarketPlace extends Fragment implements Listener, LocationData.
                                 binding.llService.setVisibility(View.GONE);
                             }
                             mServiceArray = response.body().data.get(0).ProductData;
+                            if (selectedSortBy == 1) {
+                                Collections.sort(mServiceArray, new SortChatList());
+                            } else if (selectedSortBy == 2) {
+                                Collections.sort(mServiceArray, new SortRatingList());
+                            }
                             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
                             binding.rvTopService.setLayoutManager(mLayoutManager);
                             mAdapterServiceProductList = new AdapterServiceNearYouList(getActivity(), mServiceArray, (mAllProductData, pos) -> {
@@ -421,6 +426,11 @@ public class FragMarketPlace extends Fragment implements Listener, LocationData.
                                 }
                             } else {
                                 mSellArray = response.body().data.get(0).ProductData;
+                            }
+                            if (selectedSortBy == 1) {
+                                Collections.sort(mSellArray, new SortChatList());
+                            } else if (selectedSortBy == 2) {
+                                Collections.sort(mSellArray, new SortRatingList());
                             }
 
                             GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false);
