@@ -1020,7 +1020,8 @@ public class FragMap extends Fragment implements Listener, LocationData.AddressC
         // from here.
         PreferenceHelper.putString("User_Latitude", String.valueOf(location.getLatitude()));
         PreferenceHelper.putString("User_Longitude", String.valueOf(location.getLongitude()));
-        GetAddress(location.getLatitude(), location.getLongitude());
+        // The address lookup blocks on the network, so it runs off the main thread.
+        new Thread(() -> GetAddress(location.getLatitude(), location.getLongitude())).start();
         // Updates stop after the first fix, so the list loads once for that position.
         easyWayLocation.endUpdates();
         AllProductList(true);
