@@ -478,6 +478,11 @@ public class BrowseJobsTest extends AppTest {
         ((DoubleValueSeekBarView) f.findViewById(R.id.rsbPrice)).setCurrentMinValue(100);
         assertEquals("$ 100", text(f.getWindow().getDecorView(), R.id.tvMinPrice));
         applyFilter(f, root, List.of(tag + " Lamp"), List.of());
+        tap(filter(main).findViewById(R.id.llClearFilter));
+        awaitEquals(products, () -> names(root, R.id.rvListAllProduct, R.id.tvProductName));
+        tap(filter(main).findViewById(R.id.llApply));
+        quiet();
+        assertEquals(products, names(root, R.id.rvListAllProduct, R.id.tvProductName));
     }
 
     @Test

@@ -301,6 +301,9 @@ public class FriendsMapJobsTest extends AppTest {
         settle();
         await(() -> conn(me, idb) == null);
         awaitEquals("Add friend", () -> text(p, R.id.tvAddFriend));
+        settle();
+        p.findViewById(R.id.llChat).performClick();
+        assertNull(next(p));
         p.findViewById(R.id.llAddFriend).performClick();
         settle();
         awaitEquals("0", () -> conn(me, idb).get("connection_status"));

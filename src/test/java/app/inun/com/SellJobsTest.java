@@ -48,6 +48,7 @@ import java.util.regex.Pattern;
 import app.inun.com.DashboardModule.Activity.MainActivity;
 import app.inun.com.DashboardModule.Activity.MapActivity;
 import app.inun.com.DashboardModule.Activity.MyProductAndServicesActivity;
+import app.inun.com.DashboardModule.Activity.ProductDetailActivity;
 import app.inun.com.DashboardModule.Activity.SellProductOrServiceActivity;
 import app.inun.com.DashboardModule.Activity.UploadProductActivity;
 import app.inun.com.DashboardModule.Activity.UploadServiceActivity;
@@ -363,6 +364,8 @@ public class SellJobsTest extends AppTest {
         post("1", me, "Old Desk");
         MyProductAndServicesActivity mine = mine(R.id.llProducts, "Old Desk");
         await(() -> shows(mine, "Old Desk"));
+        row(mine, R.id.rvSellList, 0).findViewById(R.id.llProductDetail).performClick();
+        assertTrue(text(start(ProductDetailActivity.class, next(mine)).getWindow().getDecorView(), R.id.tvProductPrice).startsWith("EUR "));
         row(mine, R.id.rvSellList, 0).findViewById(R.id.tvMarkAsSold).performClick();
         await(() -> text(row(mine, R.id.rvSellList, 0), R.id.tvMarkAsSold).equals("Mark as unsold"));
         assertEquals("Sold", item("1", "Old Desk").get("SoldStatus"));
