@@ -79,7 +79,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
     private void GetCurrency() {
         if (Utils.isInternetAvailable(context)) {
             AcessDataDirectlyKt.showLoader(context);
-            Call<CurrencyListModel> call = WebApiClient.getInstance().GetCurrency(paramContactUs());
+            Call<CurrencyListModel> call = WebApiClient.getInstance().GetCurrency(paramGetCurrency());
             call.enqueue(new Callback<CurrencyListModel>() {
                 @Override
                 public void onResponse(@NotNull Call<CurrencyListModel> call, @NotNull Response<CurrencyListModel> response) {
@@ -141,7 +141,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
     /**
      * Sends only UserId. If no user_id is stored, an empty string is sent.
      */
-    private Map<String, String> paramContactUs() {
+    private Map<String, String> paramGetCurrency() {
         Map<String, String> params = new HashMap<>();
         params.put("UserId", PreferenceHelper.getString("user_id", ""));
 

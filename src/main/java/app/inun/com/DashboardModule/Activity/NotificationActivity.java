@@ -95,7 +95,7 @@ public class NotificationActivity extends BaseActivity implements DialogUtils.Al
 
         if (Utils.isInternetAvailable(mContext)) {
             AcessDataDirectlyKt.showLoader(mContext);
-            WebApiClient.getInstance().GetNotification(paramContactUs()).enqueue(new Callback<NotificationModel>() {
+            WebApiClient.getInstance().GetNotification(paramGetNotification()).enqueue(new Callback<NotificationModel>() {
                 @Override
                 public void onResponse(Call<NotificationModel> call, Response<NotificationModel> response) {
                     AcessDataDirectlyKt.dismissLoader();
@@ -147,7 +147,7 @@ public class NotificationActivity extends BaseActivity implements DialogUtils.Al
     }
 
     // set the param
-    private Map<String, String> paramContactUs() {
+    private Map<String, String> paramGetNotification() {
         Map<String, String> map = new HashMap<>();
         // Sends the stored user id, or an empty string if none is saved.
         map.put("UserId", PreferenceHelper.getString("user_id", ""));
@@ -175,7 +175,7 @@ public class NotificationActivity extends BaseActivity implements DialogUtils.Al
     /**
      * Body for RemoveNotificationById: a single NotificationId entry.
      */
-    private Map<String, String> paramSendOTP(String notification_id) {
+    private Map<String, String> paramRemoveNotification(String notification_id) {
         Map<String, String> map = new HashMap<>();
         map.put("NotificationId", notification_id);
         Log.d("param", map.toString());
@@ -189,7 +189,7 @@ public class NotificationActivity extends BaseActivity implements DialogUtils.Al
         if (Utils.isInternetAvailable(mContext)) {
 
             ProgressHUD mProgressHUD =ProgressHUD.show(mContext, true, true, false, null);
-            WebApiClient.getInstance().RemoveNotificationById(paramSendOTP(notification_id)).enqueue(new Callback<GeneralModel>() {
+            WebApiClient.getInstance().RemoveNotificationById(paramRemoveNotification(notification_id)).enqueue(new Callback<GeneralModel>() {
                 @Override
                 public void onResponse(Call<GeneralModel> call, Response<GeneralModel> response) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);

@@ -191,7 +191,7 @@ public class SettingActivity extends BaseActivity implements DialogUtils.AlertDi
     private void SaveLanguage(String selectedId) {
         if (Utils.isInternetAvailable(context)) {
             AcessDataDirectlyKt.showLoader(context);
-            WebApiClient.getInstance().ChangeLanguage(paramSellProduct(selectedId)).enqueue(new Callback<GeneralModel>() {
+            WebApiClient.getInstance().ChangeLanguage(paramChangeLanguage(selectedId)).enqueue(new Callback<GeneralModel>() {
                 @Override
                 public void onResponse(Call<GeneralModel> call, retrofit2.Response<GeneralModel> response) {
                     Log.e("Response :", "" + response.message());
@@ -221,7 +221,7 @@ public class SettingActivity extends BaseActivity implements DialogUtils.AlertDi
     /**
      * Change Language
      * */
-    private Map<String, String> paramSellProduct(String languageSelected) {
+    private Map<String, String> paramChangeLanguage(String languageSelected) {
         // Request body for the language change. UserId is sent as "" when no user_id is stored.
         Map<String, String> stringStringMap = new HashMap<>();
         stringStringMap.put("UserId",PreferenceHelper.getString("user_id",""));

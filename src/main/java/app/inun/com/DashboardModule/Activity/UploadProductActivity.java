@@ -1196,7 +1196,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
     private void GetCurrency() {
         if (Utils.isInternetAvailable(mContext)) {
             AcessDataDirectlyKt.showLoader(mContext);
-            WebApiClient.getInstance().GetCurrency(paramContactUs()).enqueue(new Callback<CurrencyListModel>() {
+            WebApiClient.getInstance().GetCurrency(paramGetCurrency()).enqueue(new Callback<CurrencyListModel>() {
                 @Override
                 public void onResponse(@NonNull Call<CurrencyListModel> call, @NonNull Response<CurrencyListModel> response) {
                     AcessDataDirectlyKt.dismissLoader();
@@ -1290,7 +1290,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
     /**
      * Body of the currency request. Only the user id is sent.
      */
-    private Map<String, String> paramContactUs() {
+    private Map<String, String> paramGetCurrency() {
         Map<String, String> map = new HashMap<>();
         map.put("UserId", PreferenceHelper.getString("user_id", ""));
         Log.d("param", map.toString());

@@ -1024,7 +1024,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
     private void GetCurrency() {
         if (Utils.isInternetAvailable(mContext)) {
             AcessDataDirectlyKt.showLoader(mContext);
-            Call<CurrencyListModel> mGetContactNumCall = WebApiClient.getInstance().GetCurrency(paramContactUs());
+            Call<CurrencyListModel> mGetContactNumCall = WebApiClient.getInstance().GetCurrency(paramGetCurrency());
             mGetContactNumCall.enqueue(new Callback<CurrencyListModel>() {
                 @Override
                 public void onResponse(Call<CurrencyListModel> call, Response<CurrencyListModel> response) {
@@ -1110,7 +1110,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
     /**
      * The currency request sends only the user id.
      */
-    private Map<String, String> paramContactUs() {
+    private Map<String, String> paramGetCurrency() {
         Map<String, String> param = new HashMap<>();
         param.put("UserId", PreferenceHelper.getString("user_id", ""));
         Log.d("param", param.toString());

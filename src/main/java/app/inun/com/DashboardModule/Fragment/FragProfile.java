@@ -1353,8 +1353,7 @@ public class FragProfile extends Fragment {
     private void SaveLanguage(String LangId) {
         if (Utils.isInternetAvailable(getActivity())) {
             AcessDataDirectlyKt.showLoader(getActivity());
-            // Uses the overload of paramSellProduct that also sends LangId.
-            Call<GeneralModel> mChange = WebApiClient.getInstance().ChangeLanguage(paramSellProduct(LangId));
+            Call<GeneralModel> mChange = WebApiClient.getInstance().ChangeLanguage(paramChangeLanguage(LangId));
             mChange.enqueue(new Callback<GeneralModel>() {
                 @Override
                 public void onResponse(Call<GeneralModel> call, Response<GeneralModel> response) {
@@ -1386,9 +1385,9 @@ public class FragProfile extends Fragment {
     }
 
     /**
-     * Overload used only by SaveLanguage. It sends UserId plus the server language id.
+     * Used only by SaveLanguage. It sends UserId plus the server language id.
      */
-    private Map<String, String> paramSellProduct(String LangId) {
+    private Map<String, String> paramChangeLanguage(String LangId) {
         Map<String, String> param = new HashMap<>();
         param.put("UserId", PreferenceHelper.getString("user_id", ""));
         param.put("LangId", LangId);

@@ -571,7 +571,7 @@ public class LoginActivity extends BaseActivity implements DialogUtils.AlertDial
     private void SaveLanguage(String langId) {
         if (Utils.isInternetAvailable(context)) {
             AcessDataDirectlyKt.showLoader(context);
-            WebApiClient.getInstance().ChangeLanguage(paramSellProduct(langId)).enqueue(new Callback<GeneralModel>() {
+            WebApiClient.getInstance().ChangeLanguage(paramChangeLanguage(langId)).enqueue(new Callback<GeneralModel>() {
                 @Override
                 public void onResponse(Call<GeneralModel> call, Response<GeneralModel> response) {
                     Log.e("Response :", "" + response.message());
@@ -600,7 +600,7 @@ public class LoginActivity extends BaseActivity implements DialogUtils.AlertDial
     }
 
 
-    private Map<String, String> paramSellProduct(String langId) {
+    private Map<String, String> paramChangeLanguage(String langId) {
         Map<String, String> param = new HashMap<String, String>();
         param.put("UserId", PreferenceHelper.getString("user_id", ""));
         param.put("LangId", langId);

@@ -120,7 +120,7 @@ public class VerificationCodeActivity extends BaseActivity implements DialogUtil
     private void SaveLanguage(String selectedId) {
         if (Utils.isInternetAvailable(context)) {
             AcessDataDirectlyKt.showLoader(context);
-            Call<GeneralModel> call_ = WebApiClient.getInstance().ChangeLanguage(paramSellProduct(selectedId));
+            Call<GeneralModel> call_ = WebApiClient.getInstance().ChangeLanguage(paramChangeLanguage(selectedId));
             call_.enqueue(new Callback<GeneralModel>() {
                 @Override
                 public void onResponse(Call<GeneralModel> call, Response<GeneralModel> response) {
@@ -151,7 +151,7 @@ public class VerificationCodeActivity extends BaseActivity implements DialogUtil
     }
 
     //Params for Change Language
-    private Map<String, String> paramSellProduct(String selectedId) {
+    private Map<String, String> paramChangeLanguage(String selectedId) {
         Map<String, String> params = new HashMap<>();
 
         params.put("UserId", PreferenceHelper.getString("user_id", ""));
