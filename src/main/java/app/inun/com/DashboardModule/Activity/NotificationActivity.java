@@ -156,16 +156,16 @@ public class NotificationActivity extends BaseActivity implements DialogUtils.Al
     }
 
     // setting notification data in recycler
-    private void recyclerData(ArrayList<NotificationModel.Data> paidProductModels) {
+    private void recyclerData(ArrayList<NotificationModel.Data> notifications) {
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         mBinding.rvList.setLayoutManager(layoutManager2);
 
-        mAdapter = new AdapterNotification(mContext, paidProductModels, new AdapterNotification.OnClick() {
+        mAdapter = new AdapterNotification(mContext, notifications, new AdapterNotification.OnClick() {
             @Override
             public void OnClick(int position) {
                 // Passes the tapped row's id together with its position, which the success path
                 // uses to remove that row locally.
-                DeleteNotification(paidProductModels.get(position).NotificationId,position);
+                DeleteNotification(notifications.get(position).NotificationId,position);
             }
         });
         mBinding.rvList.setAdapter(mAdapter);

@@ -108,8 +108,8 @@ public class SearchProductActivity extends BaseActivity implements DialogUtils.A
             // The HUD is dismissed in both onResponse and onFailure, so every enqueued call closes
             // it.
             ProgressHUD mProgressHUD = ProgressHUD.show(mContext, true, true, false, null);
-            Call<AllProductListModel> userCall = WebApiClient.getInstance().AllServiceList(paramServiceList("2"));
-            userCall.enqueue(new Callback<AllProductListModel>() {
+            Call<AllProductListModel> serviceCall = WebApiClient.getInstance().AllServiceList(paramServiceList("2"));
+            serviceCall.enqueue(new Callback<AllProductListModel>() {
                 @Override
                 public void onResponse(
                         @NotNull Call<AllProductListModel> call, Response<AllProductListModel> response) {
@@ -194,8 +194,8 @@ public class SearchProductActivity extends BaseActivity implements DialogUtils.A
     private void SellList() {
         if (Utils.isInternetAvailable(mContext)) {
             ProgressHUD mProgressHUD = ProgressHUD.show(mContext, true, true, false, null);
-            Call<AllProductListModel> userCall = WebApiClient.getInstance().AllProdcutList(paramServiceList("1"));
-            userCall.enqueue(new Callback<AllProductListModel>() {
+            Call<AllProductListModel> productCall = WebApiClient.getInstance().AllProdcutList(paramServiceList("1"));
+            productCall.enqueue(new Callback<AllProductListModel>() {
                 @Override
                 public void onResponse(
                         @NotNull Call<AllProductListModel> call, Response<AllProductListModel> response) {

@@ -682,8 +682,8 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
     private void AddProduct() {
         if (Utils.isInternetAvailable(mContext)) {
             final ProgressHUD mProgressHUD = ProgressHUD.show(mContext, true, true, false, null);
-            Call<GeneralModel> mSignupCall = WebApiClient.getInstance().AddService(paramUploadPost());
-            mSignupCall.enqueue(new Callback<GeneralModel>() {
+            Call<GeneralModel> addServiceCall = WebApiClient.getInstance().AddService(paramUploadPost());
+            addServiceCall.enqueue(new Callback<GeneralModel>() {
                 @Override
                 public void onResponse(Call<GeneralModel> call, Response<GeneralModel> response) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
@@ -771,8 +771,8 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
     private void EditProduct() {
         if (Utils.isInternetAvailable(mContext)) {
             final ProgressHUD mProgressHUD = ProgressHUD.show(mContext, true, true, false, null);
-            Call<GeneralModel> mSignupCall = WebApiClient.getInstance().EditService(paramEditPost());
-            mSignupCall.enqueue(new Callback<GeneralModel>() {
+            Call<GeneralModel> editServiceCall = WebApiClient.getInstance().EditService(paramEditPost());
+            editServiceCall.enqueue(new Callback<GeneralModel>() {
                 @Override
                 public void onResponse(Call<GeneralModel> call, Response<GeneralModel> response) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
@@ -1024,8 +1024,8 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
     private void GetCurrency() {
         if (Utils.isInternetAvailable(mContext)) {
             AcessDataDirectlyKt.showLoader(mContext);
-            Call<CurrencyListModel> mGetContactNumCall = WebApiClient.getInstance().GetCurrency(paramGetCurrency());
-            mGetContactNumCall.enqueue(new Callback<CurrencyListModel>() {
+            Call<CurrencyListModel> currencyCall = WebApiClient.getInstance().GetCurrency(paramGetCurrency());
+            currencyCall.enqueue(new Callback<CurrencyListModel>() {
                 @Override
                 public void onResponse(Call<CurrencyListModel> call, Response<CurrencyListModel> response) {
                     AcessDataDirectlyKt.dismissLoader();

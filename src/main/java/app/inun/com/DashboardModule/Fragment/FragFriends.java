@@ -108,7 +108,7 @@ public class FragFriends extends Fragment {
             mBinding.llDiscoverSection.setVisibility(View.VISIBLE);
             mBinding.tvDiscover.getBackground().setColorFilter(getResources().getColor(R.color.unselected_tab), PorterDuff.Mode.SRC_ATOP);
             mBinding.tvFriends.getBackground().setColorFilter(getResources().getColor(R.color.second_color), PorterDuff.Mode.SRC_ATOP);
-            // Cleared before loading because fetchNews reads the search box, so switching to
+            // Cleared before loading because paramSuggestedFriends reads the search box, so switching to
             // Discover always starts unfiltered.
             mBinding.edtSearchDiscover.setText("");
             onCreateMethodDiscover();
@@ -470,7 +470,7 @@ public class FragFriends extends Fragment {
     private void loadDataDiscover() {
         if (Utils.isInternetAvailable(getActivity())) {
             AcessDataDirectlyKt.showLoader(getActivity());
-            WebApiClient.getInstance().Get_Suggested_Friend_List(fetchNews()).enqueue(new Callback<NewSuggestionListModel>() {
+            WebApiClient.getInstance().Get_Suggested_Friend_List(paramSuggestedFriends()).enqueue(new Callback<NewSuggestionListModel>() {
                 @Override
                 public void onResponse(@NonNull Call<NewSuggestionListModel> call, @NonNull Response<NewSuggestionListModel> response) {
                     AcessDataDirectlyKt.dismissLoader();
@@ -513,7 +513,7 @@ public class FragFriends extends Fragment {
      * as an empty Search value. Latitude and longitude come from preferences and are empty strings
      * if never stored.
      */
-    private Map<String, String> fetchNews() {
+    private Map<String, String> paramSuggestedFriends() {
         Map<String, String> map = new HashMap<>();
         map.put("PageId", String.valueOf(pageDiscover));
         map.put("PerPage", "20");
@@ -529,10 +529,10 @@ public class FragFriends extends Fragment {
         return map;
     }
 
-    private void resultAction(NewSuggestionListModel.Data myBookingModel) {
+    private void resultAction(NewSuggestionListModel.Data page) {
         isLoadingDiscover = false;
-        if (myBookingModel != null) {
-            mAdapterDiscover.addItems(myBookingModel.getFriendData());
+        if (page != null) {
+            mAdapterDiscover.addItems(page.getFriendData());
             if (!isLastPageDiscover) {
                 // The page number advances only after a page that was not the last, so the next
                 // scroll asks for the following page. For example, the reset sends PageId 0; after
@@ -728,10 +728,10 @@ public class FragFriends extends Fragment {
         return map;
     }
 
-    private void resultActionFriend(FriendListModel.Data myBookingModel) {
+    private void resultActionFriend(FriendListModel.Data page) {
         isLoadingFriend = false;
-        if (myBookingModel != null) {
-            mAdapterFriend.addItems(myBookingModel.getConnectionData());
+        if (page != null) {
+            mAdapterFriend.addItems(page.getConnectionData());
             if (!isLastPageFriend) {
                 pageFriend++;
             }
@@ -852,10 +852,10 @@ public class FragFriends extends Fragment {
         return map;
     }
 
-    private void resultActionFriendPending(FriendListModel.Data myBookingModel) {
+    private void resultActionFriendPending(FriendListModel.Data page) {
         isLoadingFriendPending = false;
-        if (myBookingModel != null) {
-            mAdapterFriendPending.addItems(myBookingModel.getConnectionData());
+        if (page != null) {
+            mAdapterFriendPending.addItems(page.getConnectionData());
             if (!isLastPageFriendPending) {
                 pageFriendPending++;
             }
@@ -975,10 +975,10 @@ public class FragFriends extends Fragment {
         return map;
     }
 
-    private void resultActionFriendSent(FriendListModel.Data myBookingModel) {
+    private void resultActionFriendSent(FriendListModel.Data page) {
         isLoadingFriendSent = false;
-        if (myBookingModel != null) {
-            mAdapterFriendSent.addItems(myBookingModel.getConnectionData());
+        if (page != null) {
+            mAdapterFriendSent.addItems(page.getConnectionData());
             if (!isLastPageFriendSent) {
                 pageFriendSent++;
             }

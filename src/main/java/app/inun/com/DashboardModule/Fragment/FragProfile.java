@@ -916,8 +916,8 @@ public class FragProfile extends Fragment {
             ProgressHUD mProgressHUD;
             mProgressHUD = ProgressHUD.show(getActivity(), true, true, false, null);
             // The request is built from the item at click time, before its status is toggled.
-            Call<GeneralModel> mLogin = WebApiClient.getInstance().EditProduct(paramEditPost(data.get(position)));
-            mLogin.enqueue(new Callback<GeneralModel>() {
+            Call<GeneralModel> editProductCall = WebApiClient.getInstance().EditProduct(paramEditPost(data.get(position)));
+            editProductCall.enqueue(new Callback<GeneralModel>() {
                 @Override
                 public void onResponse(Call<GeneralModel> call, Response<GeneralModel> response) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
@@ -1021,8 +1021,8 @@ public class FragProfile extends Fragment {
         if (Utils.isInternetAvailable(getActivity())) {
             ProgressHUD mProgressHUD;
             mProgressHUD = ProgressHUD.show(getActivity(), true, true, false, null);
-            Call<GeneralModel> mLogin = WebApiClient.getInstance().EditService(paramEditService(data.get(position)));
-            mLogin.enqueue(new Callback<GeneralModel>() {
+            Call<GeneralModel> editServiceCall = WebApiClient.getInstance().EditService(paramEditService(data.get(position)));
+            editServiceCall.enqueue(new Callback<GeneralModel>() {
                 @Override
                 public void onResponse(Call<GeneralModel> call, Response<GeneralModel> response) {
                     mProgressHUD.dismissProgressDialog(mProgressHUD);
@@ -1184,8 +1184,8 @@ public class FragProfile extends Fragment {
     private void UpdateSettingDetail(boolean Is_Status) {
         if (Utils.isInternetAvailable(getActivity())) {
             AcessDataDirectlyKt.showLoader(getActivity());
-            Call<GeneralModel> mProfileUpdate = WebApiClient.getInstance().UpdateDiscoverability(paramStatusUpdate(Is_Status));
-            mProfileUpdate.enqueue(new Callback<GeneralModel>() {
+            Call<GeneralModel> discoverabilityCall = WebApiClient.getInstance().UpdateDiscoverability(paramStatusUpdate(Is_Status));
+            discoverabilityCall.enqueue(new Callback<GeneralModel>() {
                 @Override
                 public void onResponse(Call<GeneralModel> call, Response<GeneralModel> response) {
                     AcessDataDirectlyKt.dismissLoader();
@@ -1235,8 +1235,8 @@ public class FragProfile extends Fragment {
     private void LanguageList() {
         if (Utils.isInternetAvailable(getActivity())) {
             AcessDataDirectlyKt.showLoader(getActivity());
-            Call<LanguageListModel> mChange = WebApiClient.getInstance().GetLanguage();
-            mChange.enqueue(new Callback<LanguageListModel>() {
+            Call<LanguageListModel> languageCall = WebApiClient.getInstance().GetLanguage();
+            languageCall.enqueue(new Callback<LanguageListModel>() {
                 @Override
                 public void onResponse(Call<LanguageListModel> call, Response<LanguageListModel> response) {
                     AcessDataDirectlyKt.dismissLoader();
