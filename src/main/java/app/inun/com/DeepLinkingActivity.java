@@ -19,21 +19,20 @@ public class DeepLinkingActivity extends AppCompatActivity {
         setContentView(R.layout.activity_data_linking);
 
         Uri data = this.getIntent().getData();
-        String scheme = data.getPath();
         String url = data.toString();
 
-        intent(url);
+        openItemFromLink(url);
 
     }
 
     // Expected link form: ...?share=<userId>&view=<itemId>&prod=<isProduct>
-    private void intent(String string) {
+    private void openItemFromLink(String link) {
         new Handler().postDelayed(
             () -> {
                 try {
-                    String user_id = StringUtils.substringBetween(string, "share=", "&");
-                    String item_id = StringUtils.substringBetween(string, "view=", "&");
-                    String isProduct = StringUtils.substringAfter(string, "prod=");
+                    String user_id = StringUtils.substringBetween(link, "share=", "&");
+                    String item_id = StringUtils.substringBetween(link, "view=", "&");
+                    String isProduct = StringUtils.substringAfter(link, "prod=");
     
                     Intent intent = new Intent(DeepLinkingActivity.this, ProductDetailActivity.class);
                     intent.putExtra("userId",user_id);

@@ -84,8 +84,8 @@ public class ChatActivity extends BaseActivity implements DialogUtils.AlertDialo
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 ArrayList<ChatListModel.Data> mData = new ArrayList<>();
-                for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                    Map<String, String> value = (Map<String, String>) issue.getValue();
+                for (DataSnapshot message : dataSnapshot.getChildren()) {
+                    Map<String, String> value = (Map<String, String>) message.getValue();
                     try {
                         ChatListModel.Data mChat = new ChatListModel.Data();
                         JSONObject object = new JSONObject(value);
@@ -175,33 +175,33 @@ public class ChatActivity extends BaseActivity implements DialogUtils.AlertDialo
     private void sendMessage() {
         String token = String.valueOf(System.currentTimeMillis() / 1000);
 
-        Map<String, Object> leaderMap = new HashMap<>();
-        leaderMap.put("user_id", to_user_id);
-        leaderMap.put("user_name", to_user_name);
-        leaderMap.put("user_image", to_user_image);
-        leaderMap.put("last_chat_message", mBinding.edtChatMessage.getText().toString());
-        leaderMap.put("last_chat_time", token);
-        leaderMap.put("last_chat_from_user_id", PreferenceHelper.getString("user_id", ""));
+        Map<String, Object> toUserMap = new HashMap<>();
+        toUserMap.put("user_id", to_user_id);
+        toUserMap.put("user_name", to_user_name);
+        toUserMap.put("user_image", to_user_image);
+        toUserMap.put("last_chat_message", mBinding.edtChatMessage.getText().toString());
+        toUserMap.put("last_chat_time", token);
+        toUserMap.put("last_chat_from_user_id", PreferenceHelper.getString("user_id", ""));
 
-        Map<String, Object> leaderMap2 = new HashMap<>();
-        leaderMap2.put("user_id", PreferenceHelper.getString("user_id", ""));
-        leaderMap2.put("user_name", PreferenceHelper.getString("FullName", ""));
-        leaderMap2.put("user_image", PreferenceHelper.getString("userImage", ""));
-        leaderMap2.put("last_chat_message", mBinding.edtChatMessage.getText().toString());
-        leaderMap2.put("last_chat_time", token);
-        leaderMap2.put("last_chat_from_user_id", PreferenceHelper.getString("user_id", ""));
+        Map<String, Object> fromUserMap = new HashMap<>();
+        fromUserMap.put("user_id", PreferenceHelper.getString("user_id", ""));
+        fromUserMap.put("user_name", PreferenceHelper.getString("FullName", ""));
+        fromUserMap.put("user_image", PreferenceHelper.getString("userImage", ""));
+        fromUserMap.put("last_chat_message", mBinding.edtChatMessage.getText().toString());
+        fromUserMap.put("last_chat_time", token);
+        fromUserMap.put("last_chat_from_user_id", PreferenceHelper.getString("user_id", ""));
 
-        Map<String, Object> leaderMap3 = new HashMap<>();
-        leaderMap3.put("message", mBinding.edtChatMessage.getText().toString());
-        leaderMap3.put("from_user_id", PreferenceHelper.getString("user_id", ""));
-        leaderMap3.put("time", token);
+        Map<String, Object> messageMap = new HashMap<>();
+        messageMap.put("message", mBinding.edtChatMessage.getText().toString());
+        messageMap.put("from_user_id", PreferenceHelper.getString("user_id", ""));
+        messageMap.put("time", token);
 
         DatabaseReference ref = FirebaseDatabase.getInstance("https://chat-db.example/").getReference();
-        ref.child("chatlist").child(PreferenceHelper.getString("user_id", "")).child(to_user_id).updateChildren(leaderMap);
-        ref.child("chatlist").child(to_user_id).child(PreferenceHelper.getString("user_id", "")).updateChildren(leaderMap2);
+        ref.child("chatlist").child(PreferenceHelper.getString("user_id", "")).child(to_user_id).updateChildren(toUserMap);
+        ref.child("chatlist").child(to_user_id).child(PreferenceHelper.getString("user_id", "")).updateChildren(fromUserMap);
 
         String key = ref.child("chat").child(chatKey).push().getKey();
-        ref.child("chat").child(chatKey).child(key).setValue(leaderMap3);
+        ref.child("chat").child(chatKey).child(key).setValue(messageMap);
 
         if(to_user_firebase_token != null && !to_user_firebase_token.equalsIgnoreCase("")) {
             new FcmNotifier().sendNotification(mBinding.edtChatMessage.getText().toString());
@@ -216,23 +216,21 @@ public class ChatActivity extends BaseActivity implements DialogUtils.AlertDialo
 
         // json related methods
         protected JSONObject getValidJsonObject(String body) throws JSONException {
-            JSONObject jsonObject = null;
-            JSONObject obj = new JSONObject();
-            JSONObject obj2 = new JSONObject();
-            obj2.put("body", body);
-            obj2.put("sound","audio.mp3");
-            obj2.put("title",PreferenceHelper.getString("FullName",""));
+            JSONObject payload = new JSONObject();
+            JSONObject notification = new JSONObject();
+            notification.put("body", body);
+            notification.put("sound","audio.mp3");
+            notification.put("title",PreferenceHelper.getString("FullName",""));
 
-            JSONObject obj3 = new JSONObject();
-            obj3.put("from_user_id", PreferenceHelper.getString("user_id",""));
-            obj3.put("notification_type","new_message");
+            JSONObject data = new JSONObject();
+            data.put("from_user_id", PreferenceHelper.getString("user_id",""));
+            data.put("notification_type","new_message");
 
-            obj.put("notification", obj2);
-            obj.put("data",obj3);
-            obj.put("to", to_user_firebase_token);
+            payload.put("notification", notification);
+            payload.put("data",data);
+            payload.put("to", to_user_firebase_token);
 
-            jsonObject = obj;
-            return jsonObject;
+            return payload;
         }
 
         protected RequestBody getValidRequestBody(JSONObject json) {
@@ -339,16 +337,16 @@ public class ChatActivity extends BaseActivity implements DialogUtils.AlertDialo
     }
 
     public void SetMessageCount(String count) {
-        Map<String, Object> leaderMap = new HashMap<>();
-        leaderMap.put("total_message_count", count);
-        leaderMap.put("read_message_count", count);
+        Map<String, Object> toUserMap = new HashMap<>();
+        toUserMap.put("total_message_count", count);
+        toUserMap.put("read_message_count", count);
 
-        Map<String, Object> leaderMap2 = new HashMap<>();
-        leaderMap2.put("total_message_count", count);
+        Map<String, Object> fromUserMap = new HashMap<>();
+        fromUserMap.put("total_message_count", count);
 
         DatabaseReference ref = FirebaseDatabase.getInstance("https://chat-db.example/").getReference();
-        ref.child("chatlist").child(PreferenceHelper.getString("user_id", "")).child(to_user_id).updateChildren(leaderMap);
-        ref.child("chatlist").child(to_user_id).child(PreferenceHelper.getString("user_id", "")).updateChildren(leaderMap2);
+        ref.child("chatlist").child(PreferenceHelper.getString("user_id", "")).child(to_user_id).updateChildren(toUserMap);
+        ref.child("chatlist").child(to_user_id).child(PreferenceHelper.getString("user_id", "")).updateChildren(fromUserMap);
     }
 
     @Override

@@ -271,11 +271,11 @@ public class MapActivity extends FragmentActivity implements DialogUtils.AlertDi
         // Only latitude is tested, because currentLocation always writes latitude and longitude
         // together.
         if (mMap != null && !PreferenceHelper.getString("User_Latitude", "").equalsIgnoreCase("")){
-            CameraPosition googlePlex = new CameraPosition.Builder()
+            CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(new LatLng(Double.parseDouble(PreferenceHelper.getString("User_Latitude", "")), Double.parseDouble(PreferenceHelper.getString("User_Longitude", ""))))
                     .zoom(16)
                     .build();
-            CameraUpdate mCameraUpdate = CameraUpdateFactory.newCameraPosition(googlePlex);
+            CameraUpdate mCameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
             mMap.animateCamera(mCameraUpdate);
         }
 

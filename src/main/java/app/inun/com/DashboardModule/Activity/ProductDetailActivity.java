@@ -1207,10 +1207,10 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
     }
 
     private void ShareCatalog() {
-        shareVideoWhatsApp(context);
+        shareItemLink(context);
     }
 
-    public void shareVideoWhatsApp(Context mContext) {
+    public void shareItemLink(Context mContext) {
         String ID = mData.Id;
         String userId = mData.UserId;
         String isProduct = "";

@@ -227,17 +227,15 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
      * are kept.
      */
     private void setEditImages() {
-        String myJson = mDataProduct.Images;
-        String result = myJson;
-        Log.d("string", "" + result);
+        Log.d("string", "" + mDataProduct.Images);
         if (mDataProduct.Images != null && !mDataProduct.Images.equalsIgnoreCase("")) {
             JSONObject myJsonObject = null;
             try {
-                JSONArray propertiesJSONArray = new JSONArray(result);
+                JSONArray propertiesJSONArray = new JSONArray(mDataProduct.Images);
                 for (int i = 0; i < propertiesJSONArray.length(); i++) {
                     myJsonObject = propertiesJSONArray.getJSONObject(i);
-                    String id = myJsonObject.getString("url");
-                    mImagesUploaded.add(id);
+                    String url = myJsonObject.getString("url");
+                    mImagesUploaded.add(url);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -487,7 +485,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
      * Uploads a single colour image. On completion it puts the colour, with its URL
      * and the name s, at the front of the colour list.
      */
-    private void uploadImageToAwsBucket4(final Uri imageUri, final int position, final String s) {
+    private void uploadColorImageToAwsBucket(final Uri imageUri, final int position, final String s) {
 
         final ProgressHUD mProgressHUD = ProgressHUD.show(mContext, true, true, false, null);
 
@@ -561,7 +559,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
      * Same chain as uploadImageToAwsBucket, but it ends in EditProduct. Only newly picked photos
      * are uploaded here, and images already on the server are added in paramEditPost.
      */
-    private void uploadImageToAwsBucket2(final Uri imageUri, final int position) {
+    private void uploadImageToAwsBucketForEdit(final Uri imageUri, final int position) {
 
         final ProgressHUD mProgressHUD = ProgressHUD.show(mContext, true, true, false, null);
 
@@ -593,7 +591,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
                     mDAta.url = "https://s3.us-east-2.amazonaws.com/" + "example-bucket" + "/" + keyName;
                     mArray.add(mDAta);
                     if (position != photoPaths1.size() - 1) {
-                        uploadImageToAwsBucket2(photoPaths1.get(position + 1), position + 1);
+                        uploadImageToAwsBucketForEdit(photoPaths1.get(position + 1), position + 1);
                     } else {
                         EditProduct();
                     }
@@ -704,7 +702,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
                         if (photoPaths1.size() == 0) {
                             EditProduct();
                         } else {
-                            uploadImageToAwsBucket2(photoPaths1.get(0), 0);
+                            uploadImageToAwsBucketForEdit(photoPaths1.get(0), 0);
                         }
                     }
                 }
@@ -876,7 +874,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
     }
 
     /**
-     * Newly uploaded URLs are already in mArray from uploadImageToAwsBucket2, and the kept server
+     * Newly uploaded URLs are already in mArray from uploadImageToAwsBucketForEdit, and the kept server
      * URLs are appended after them. For example, 2 new photos and 1 existing photo give an Images
      * array of 3, with the new ones first.
      */
@@ -1114,7 +1112,7 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
                 if (mCustomDialogBinding.edtDescription.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(mContext, "Please enter color name", Toast.LENGTH_SHORT).show();
                 } else {
-                    uploadImageToAwsBucket4(photoPaths2.get(0), 0, mCustomDialogBinding.edtDescription.getText().toString().trim());
+                    uploadColorImageToAwsBucket(photoPaths2.get(0), 0, mCustomDialogBinding.edtDescription.getText().toString().trim());
                     mDialog.dismiss();
                 }
             }

@@ -221,8 +221,8 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
 
                 for (int i = 0; i < jsonarray.length(); i++) {
                     jsonObject = jsonarray.getJSONObject(i);
-                    String id = jsonObject.getString("url");
-                    mImagesUploaded.add(id);
+                    String url = jsonObject.getString("url");
+                    mImagesUploaded.add(url);
                 }
 
             } catch (JSONException e) {
@@ -498,7 +498,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
     /**
      * Same chain as uploadImageToAwsBucket, but ends by sending the edit request.
      */
-    private void uploadImageToAwsBucket2(Uri uri, final int i) {
+    private void uploadImageToAwsBucketForEdit(Uri uri, final int i) {
         final ProgressHUD mProgressHUD = ProgressHUD.show(mContext, true, true, false, null);
         String img = new Date().getTime() + "";
         final File file = new File(getExternalFilesDir(null), "/" + img);
@@ -531,7 +531,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
                     mArray.add(mPostItemUploadImageModel);
 
                     if (i != photoPaths1.size() - 1) {
-                        uploadImageToAwsBucket2(photoPaths1.get(i + 1), i + 1);
+                        uploadImageToAwsBucketForEdit(photoPaths1.get(i + 1), i + 1);
                     } else {
                         EditProduct();
                     }
@@ -659,7 +659,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
                     EditProduct();
                 } else {
                     mArray.clear();
-                    uploadImageToAwsBucket2(photoPaths1.get(0), 0);
+                    uploadImageToAwsBucketForEdit(photoPaths1.get(0), 0);
                 }
             }
         });

@@ -101,7 +101,7 @@ public class AdapterNotification extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public interface OnClick {
-        void OnClick(int mData);
+        void OnClick(int position);
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -72,7 +72,7 @@ public class AdapterPostUploadTime extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public interface OnClick {
-        void OnClick(int mData);
+        void OnClick(int position);
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -7,8 +7,8 @@ public class MapIDStorageModel {
     /**
      * The first argument goes into id and the second into userId.
      */
-    public MapIDStorageModel(String index, String id) {
-        this.id = index;
-        this.userId = id;
+    public MapIDStorageModel(String id, String userId) {
+        this.id = id;
+        this.userId = userId;
     }
 }
