@@ -291,7 +291,6 @@ public class SearchActivity extends BaseActivity implements DialogUtils.AlertDia
                         if (response.body().success.equalsIgnoreCase("1")) {
                             mBinding.rvProductsNearYou.setVisibility(View.VISIBLE);
                             mBinding.tvProductNear.setVisibility(View.VISIBLE);
-                            mSellArray = new ArrayList<>();
                             mSellArray = response.body().data.get(0).ProductData;
                             setProductData(response.body().data.get(0).ProductData);
                         } else {

@@ -45,7 +45,7 @@ public class AdapterMyServiceLike extends RecyclerView.Adapter<RecyclerView.View
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // This field is overwritten on every inflate. Each row must use the binding held by its
         // own holder.
-        mBinding = (AdapterMyServiceBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.adapter_my_service, parent, false);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.adapter_my_service, parent, false);
         return new ItemViewHolder(mBinding.getRoot(), mBinding);
     }
 

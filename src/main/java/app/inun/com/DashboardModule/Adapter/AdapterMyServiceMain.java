@@ -45,7 +45,7 @@ public class AdapterMyServiceMain extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        mBinding = (AdapterMyServiceBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.adapter_my_service, parent, false);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.adapter_my_service, parent, false);
         return new ItemViewHolder(mBinding.getRoot(), mBinding);
     }
 

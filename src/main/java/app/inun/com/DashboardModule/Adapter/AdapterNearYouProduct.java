@@ -44,7 +44,7 @@ public class AdapterNearYouProduct extends RecyclerView.Adapter<RecyclerView.Vie
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Reassigned on each inflate. Each holder keeps its own binding, and binding must go
         // through that.
-        mBinding = (AdapterProductsNearYouBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.adapter_products_near_you, parent, false);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.adapter_products_near_you, parent, false);
         return new ItemViewHolder(mBinding.getRoot(), mBinding);
     }
 

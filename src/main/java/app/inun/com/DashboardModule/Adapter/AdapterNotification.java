@@ -40,7 +40,7 @@ public class AdapterNotification extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        mBinding = (AdapterNotificationBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.adapter_notification, parent, false);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.adapter_notification, parent, false);
         return new ItemViewHolder(mBinding.getRoot(), mBinding);
     }
 

@@ -40,7 +40,7 @@ public class AdapterPostUploadTime extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        mBinding = (AdapterPostUploadTimeBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.adapter_post_upload_time, parent, false);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.adapter_post_upload_time, parent, false);
         return new ItemViewHolder(mBinding.getRoot(), mBinding);
     }
 

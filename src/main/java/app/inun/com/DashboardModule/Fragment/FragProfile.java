@@ -84,7 +84,7 @@ public class FragProfile extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (FragProfileBinding) DataBindingUtil.inflate(inflater, R.layout.frag_profile,
+        binding = DataBindingUtil.inflate(inflater, R.layout.frag_profile,
                 container, false);
         // Social logins have no password to change. onClick runs later and hides the row again for
         // guests.
@@ -191,7 +191,7 @@ public class FragProfile extends Fragment {
     private void dialogLogin() {
         final Dialog mDialog = new Dialog(Objects.requireNonNull(getActivity()),
                 android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        DialogCustomLoginBinding dialogBinding = (DialogCustomLoginBinding)
+        DialogCustomLoginBinding dialogBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_custom_login,
                         null, false);
         mDialog.setContentView(dialogBinding.getRoot());
@@ -415,7 +415,7 @@ public class FragProfile extends Fragment {
     private void DeleteDialog() {
         final Dialog mDialog = new Dialog(Objects.requireNonNull(getActivity()),
                 android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        DialogCustomDelPostBinding dialogBinding = (DialogCustomDelPostBinding)
+        DialogCustomDelPostBinding dialogBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_custom_del_post,
                         null, false);
         mDialog.setContentView(dialogBinding.getRoot());
@@ -731,7 +731,7 @@ public class FragProfile extends Fragment {
     private void dialogDelete(ProductListModel.Data mData, int position) {
         final Dialog mDialog = new Dialog(Objects.requireNonNull(getActivity()),
                 android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        DialogCustomDelPostBinding dialogBinding = (DialogCustomDelPostBinding)
+        DialogCustomDelPostBinding dialogBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_custom_del_post,
                         null, false);
         mDialog.setContentView(dialogBinding.getRoot());
@@ -1270,7 +1270,7 @@ public class FragProfile extends Fragment {
     private void dialogChangeLanguage() {
         final Dialog mDialog = new Dialog(Objects.requireNonNull(getActivity()),
                 android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        DialogCustomChangeLanguageBinding dialogBinding = (DialogCustomChangeLanguageBinding)
+        DialogCustomChangeLanguageBinding dialogBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_custom_change_language,
                         null, false);
         mDialog.setContentView(dialogBinding.getRoot());

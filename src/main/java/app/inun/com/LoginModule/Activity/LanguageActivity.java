@@ -103,7 +103,7 @@ public class LanguageActivity extends BaseActivity implements DialogUtils.AlertD
 
     private void dialogChangeLanguage() {
         Dialog mDialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        final DialogCustomChangeLanguageBinding binding = (DialogCustomChangeLanguageBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_custom_change_language, null, false);
+        final DialogCustomChangeLanguageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_custom_change_language, null, false);
         mDialog.setContentView(binding.getRoot());
         mDialog.setCancelable(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);

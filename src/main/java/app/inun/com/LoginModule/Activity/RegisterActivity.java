@@ -45,7 +45,7 @@ public class RegisterActivity extends BaseActivity implements DialogUtils.AlertD
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mBinding = (ActivityRegisterBinding) DataBindingUtil.setContentView(context, R.layout.activity_register);
+        mBinding = DataBindingUtil.setContentView(context, R.layout.activity_register);
 
         mBinding.tvskip.setPaintFlags(mBinding.tvskip.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         mBinding.tvSignInLine.setPaintFlags(mBinding.tvSignInLine.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

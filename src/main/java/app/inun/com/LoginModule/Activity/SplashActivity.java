@@ -29,7 +29,7 @@ public class SplashActivity extends BaseActivity implements DialogUtils.AlertDia
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= (ActivitySplashBinding) DataBindingUtil.setContentView(context,R.layout.activity_splash);
+        binding= DataBindingUtil.setContentView(context,R.layout.activity_splash);
 
         // The location permission flag is reset to 0 on every launch.
         PreferenceHelper.putInt("ISLocationPermission", 0);
