@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.Status;
  * which hands it to onActivityResult here.
  */
 public class GoogleUtil {
-    private static final int RC_SIGN_IN = 9007;
+    public static final int RC_SIGN_IN = 9007;
     private final Activity activity;
     private final GoogleSignInClient client;
     private GoogleListener googleListener;

@@ -474,8 +474,7 @@ public class LoginActivity extends BaseActivity implements DialogUtils.AlertDial
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 9007 is the Google sign-in request code
-        if (9007 == requestCode) {
+        if (GoogleUtil.RC_SIGN_IN == requestCode) {
             googleUtil.onActivityResult(requestCode, resultCode, data);
         } else {
             callbackManager.onActivityResult(requestCode, resultCode, data);
