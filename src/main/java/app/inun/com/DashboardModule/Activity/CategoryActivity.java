@@ -43,7 +43,7 @@ public class CategoryActivity extends BaseActivity implements DialogUtils.AlertD
         mBinding.toolbar.llTools.setVisibility(View.GONE);
         mBinding.toolbar.ivFlag.setVisibility(View.GONE);
 
-        OnCLIckListenr();
+        setClickListeners();
 
 
         // Both extras are required: "type" for the mode and "mCategoryModel" as the JSON the list
@@ -100,7 +100,7 @@ public class CategoryActivity extends BaseActivity implements DialogUtils.AlertD
         }
     }
 
-    private void OnCLIckListenr() {
+    private void setClickListeners() {
         BackBTNHandle(mBinding.toolbar.ivBack);
         mBinding.toolbar.ivBack.setOnClickListener(v -> onBackPressed());
     }

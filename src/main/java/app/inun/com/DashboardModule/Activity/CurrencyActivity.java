@@ -91,7 +91,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
                         if (response.body().success.equalsIgnoreCase("1")){
 
                             // The whole list is replaced, not merged. It must be assigned before
-                            // setCurreccy(), because the adapter is built on this exact list
+                            // setCurrency(), because the adapter is built on this exact list
                             // reference.
                             arrayList = response.body().data;
                             if (arrayList.size()>0){
@@ -102,7 +102,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
                                 mBinding.tvDataNotFound.setText(R.string.currency_not_found);
                                 mBinding.rvCurrency.setVisibility(View.GONE);
                             }
-                            setCurreccy();
+                            setCurrency();
 
 
                         }else{
@@ -152,7 +152,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
      * Builds a new layout manager and adapter on every fetch, so the adapter always wraps the
      * latest arrayList.
      */
-    private void setCurreccy() {
+    private void setCurrency() {
         LinearLayoutManager manager=new LinearLayoutManager(context,RecyclerView.VERTICAL,false);
         mBinding.rvCurrency.setLayoutManager(manager);
         mAdapter = new AdapterCurrency(context, arrayList, new AdapterCurrency.OnClick() {
@@ -177,7 +177,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
     private void DefaultCurrency(CurrencyListModel.Data mData, int position) {
         if (Utils.isInternetAvailable(context)) {
             ProgressHUD mProgressHUD = ProgressHUD.show(context,true,true,false,null);
-            Call<GeneralModel> call = WebApiClient.getInstance().SetDefaultCurrency(paramDedaultCurrency(mData));
+            Call<GeneralModel> call = WebApiClient.getInstance().SetDefaultCurrency(paramDefaultCurrency(mData));
             call.enqueue(new Callback<GeneralModel>() {
                 @Override
                 public void onResponse(@NotNull Call<GeneralModel> call, @NotNull Response<GeneralModel> response) {
@@ -219,7 +219,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
     /**
      * Identifies the currency by its server currency_id, not by its name.
      */
-    private Map<String, String> paramDedaultCurrency(CurrencyListModel.Data Id) {
+    private Map<String, String> paramDefaultCurrency(CurrencyListModel.Data Id) {
         Map<String, String> params = new HashMap<>();
 
         params.put("UserId", PreferenceHelper.getString("user_id", ""));
@@ -320,7 +320,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
             // AddCurrencyActivity returns the chosen currency as JSON under "data". Only its
             // currency name is sent to the server.
             CurrencyModel.Data currency = new Gson().fromJson(data.getStringExtra("data"),CurrencyModel.Data.class);
-            AddCUrrency(currency.getCurrency());
+            AddCurrencyToList(currency.getCurrency());
 
         }
     }
@@ -350,7 +350,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
                     Toast.makeText(context, getString(R.string.please_enter_currency_name), Toast.LENGTH_SHORT).show();
                 }  else {
                     dialog.dismiss();
-                    AddCUrrency(mDialogBinding.edtCurrencyName.getText().toString().trim());
+                    AddCurrencyToList(mDialogBinding.edtCurrencyName.getText().toString().trim());
                 }
             }
         });
@@ -409,7 +409,7 @@ public class CurrencyActivity extends BaseActivity implements DialogUtils.AlertD
      * Adds by name only, then refetches, because the new row needs its server-assigned currency_id
      * before it can be deleted or made default.
      */
-    private void AddCUrrency(String name) {
+    private void AddCurrencyToList(String name) {
         if (Utils.isInternetAvailable(context)) {
             ProgressHUD mProgressHUD = ProgressHUD.show(context,true,true,false,null);
             Call<GeneralModel> call = WebApiClient.getInstance().AddCurrency(paramAddCurrency(name));

@@ -75,10 +75,10 @@ public class MainActivity extends BaseActivity implements DialogUtils.AlertDialo
             if (PreferenceHelper.getString("Firebase_Token", "").equalsIgnoreCase("")) {
                 getFirebaseToken();
             } else {
-                HashMap<String, Object> Firebasehasmap = new HashMap<>();
-                Firebasehasmap.put("token", PreferenceHelper.getString("Firebase_Token", ""));
+                HashMap<String, Object> tokenMap = new HashMap<>();
+                tokenMap.put("token", PreferenceHelper.getString("Firebase_Token", ""));
                 FirebaseDatabase.getInstance("https://chat-db.example/")
-                        .getReference().child("firebase_token").child(PreferenceHelper.getString("user_id", "")).setValue(Firebasehasmap);
+                        .getReference().child("firebase_token").child(PreferenceHelper.getString("user_id", "")).setValue(tokenMap);
             }
 
             // Tab selection runs at once and does not wait for the asynchronous token fetch to
@@ -109,10 +109,10 @@ public class MainActivity extends BaseActivity implements DialogUtils.AlertDialo
                         // The token must be stored before the map is built, because the next line
                         // reads it back from preferences rather than from the local variable.
                         PreferenceHelper.putString("Firebase_Token", token);
-                        HashMap<String, Object> Firebasehasmap = new HashMap<>();
-                        Firebasehasmap.put("token", PreferenceHelper.getString("Firebase_Token", ""));
+                        HashMap<String, Object> tokenMap = new HashMap<>();
+                        tokenMap.put("token", PreferenceHelper.getString("Firebase_Token", ""));
                         FirebaseDatabase.getInstance("https://chat-db.example/")
-                                .getReference().child("firebase_token").child(PreferenceHelper.getString("user_id", "")).setValue(Firebasehasmap);
+                                .getReference().child("firebase_token").child(PreferenceHelper.getString("user_id", "")).setValue(tokenMap);
                     }
                 });
     }
@@ -232,14 +232,14 @@ public class MainActivity extends BaseActivity implements DialogUtils.AlertDialo
             // are then written back so language, notification setting and push token survive the
             // logout.
             String FireBaseToken = PreferenceHelper.getString("Firebase_Token", "");
-            String Notication = PreferenceHelper.getString("Notification", "");
+            String notificationSetting = PreferenceHelper.getString("Notification", "");
             int SelectedLanguage = PreferenceHelper.getInt("SelectedLanguage", 0);
             // The push token is kept because a new one is fetched only when the stored value is
             // empty.
             PreferenceHelper.clearPreference();
             PreferenceHelper.putInt("SelectedLanguage", SelectedLanguage);
             PreferenceHelper.putString("Firebase_Token", FireBaseToken);
-            PreferenceHelper.putString("Notification", Notication);
+            PreferenceHelper.putString("Notification", notificationSetting);
             mDialog.dismiss();
             startActivity(new Intent(mContext, LoginActivity.class));
             finish();
@@ -275,12 +275,12 @@ public class MainActivity extends BaseActivity implements DialogUtils.AlertDialo
         mBinding.bottomBar.ivMarketPlace.setColorFilter(ContextCompat.getColor(mContext, R.color.bottom_ic_unSelection));
         mBinding.bottomBar.ivProfile.setColorFilter(ContextCompat.getColor(mContext, R.color.bottom_ic_unSelection));
 
-        FragmentManager mFramentManager = getSupportFragmentManager();
+        FragmentManager mFragmentManager = getSupportFragmentManager();
         Fragment mCurrentFragment = new FragHome();
         // A new fragment replaces the container on every tap, so tapping the current tab again
         // rebuilds it. Nothing is added to the back stack, so Back does not step through earlier
         // tabs.
-        mFramentManager.beginTransaction().replace(R.id.container, mCurrentFragment).commit();
+        mFragmentManager.beginTransaction().replace(R.id.container, mCurrentFragment).commit();
 
     }
 
@@ -298,9 +298,9 @@ public class MainActivity extends BaseActivity implements DialogUtils.AlertDialo
         mBinding.bottomBar.ivMarketPlace.setColorFilter(ContextCompat.getColor(mContext, R.color.bottom_ic_unSelection));
         mBinding.bottomBar.ivProfile.setColorFilter(ContextCompat.getColor(mContext, R.color.bottom_ic_unSelection));
 
-        FragmentManager mFramentManager = getSupportFragmentManager();
+        FragmentManager mFragmentManager = getSupportFragmentManager();
         Fragment mCurrentFragment = new FragFriends();
-        mFramentManager.beginTransaction().replace(R.id.container, mCurrentFragment).commit();
+        mFragmentManager.beginTransaction().replace(R.id.container, mCurrentFragment).commit();
 
     }
 
@@ -318,9 +318,9 @@ public class MainActivity extends BaseActivity implements DialogUtils.AlertDialo
         mBinding.bottomBar.ivMarketPlace.setColorFilter(ContextCompat.getColor(mContext, R.color.bottom_ic_unSelection));
         mBinding.bottomBar.ivProfile.setColorFilter(ContextCompat.getColor(mContext, R.color.bottom_ic_unSelection));
 
-        FragmentManager mFramentManager = getSupportFragmentManager();
+        FragmentManager mFragmentManager = getSupportFragmentManager();
         Fragment mCurrentFragment = new FragMap();
-        mFramentManager.beginTransaction().replace(R.id.container, mCurrentFragment).commit();
+        mFragmentManager.beginTransaction().replace(R.id.container, mCurrentFragment).commit();
 
     }
 
@@ -338,9 +338,9 @@ public class MainActivity extends BaseActivity implements DialogUtils.AlertDialo
         mBinding.bottomBar.ivMarketPlace.setColorFilter(ContextCompat.getColor(mContext, R.color.Blue));
         mBinding.bottomBar.ivProfile.setColorFilter(ContextCompat.getColor(mContext, R.color.bottom_ic_unSelection));
 
-        FragmentManager mFramentManager = getSupportFragmentManager();
+        FragmentManager mFragmentManager = getSupportFragmentManager();
         Fragment mCurrentFragment = new FragMarketPlace();
-        mFramentManager.beginTransaction().replace(R.id.container, mCurrentFragment).commit();
+        mFragmentManager.beginTransaction().replace(R.id.container, mCurrentFragment).commit();
 
     }
 
@@ -357,9 +357,9 @@ public class MainActivity extends BaseActivity implements DialogUtils.AlertDialo
         mBinding.bottomBar.ivMarketPlace.setColorFilter(ContextCompat.getColor(mContext, R.color.bottom_ic_unSelection));
         mBinding.bottomBar.ivProfile.setColorFilter(ContextCompat.getColor(mContext, R.color.Blue));
 
-        FragmentManager mFramentManager = getSupportFragmentManager();
+        FragmentManager mFragmentManager = getSupportFragmentManager();
         Fragment mCurrentFragment = new FragProfile();
-        mFramentManager.beginTransaction().replace(R.id.container, mCurrentFragment).commit();
+        mFragmentManager.beginTransaction().replace(R.id.container, mCurrentFragment).commit();
     }
 
     /**

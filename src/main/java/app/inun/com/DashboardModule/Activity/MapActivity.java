@@ -65,11 +65,11 @@ public class MapActivity extends FragmentActivity implements DialogUtils.AlertDi
      */
     boolean isFirst=false;
     /**
-     * choose_address and choooseLatLong hold the current pick, and every source (first fix,
+     * choose_address and chooseLatLong hold the current pick, and every source (first fix,
      * location data, map idle, place search) overwrites both together.
      */
     String choose_address="";
-    LatLng choooseLatLong=null;
+    LatLng chooseLatLong=null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -236,7 +236,7 @@ public class MapActivity extends FragmentActivity implements DialogUtils.AlertDi
             String knownName = addresses.get(0).getFeatureName();
             mBinding.tvAddress.setText(sessionaddress);
             choose_address=sessionaddress;
-            choooseLatLong=new LatLng(lat,lng);
+            chooseLatLong=new LatLng(lat,lng);
         }
     }
 
@@ -256,7 +256,7 @@ public class MapActivity extends FragmentActivity implements DialogUtils.AlertDi
             mBinding.tvAddress.setText(locationData.getFull_address());
             choose_address=locationData.getFull_address();
 
-            choooseLatLong=new LatLng(Double.parseDouble(PreferenceHelper.getString("User_Latitude", "")),Double.parseDouble(PreferenceHelper.getString("User_Longitude", "")));
+            chooseLatLong=new LatLng(Double.parseDouble(PreferenceHelper.getString("User_Latitude", "")),Double.parseDouble(PreferenceHelper.getString("User_Longitude", "")));
             Category();
         }
     }
@@ -285,16 +285,16 @@ public class MapActivity extends FragmentActivity implements DialogUtils.AlertDi
     private void onClickListener() {
 
         mBinding.tvSave.setOnClickListener(v -> {
-            // choooseLatLong stays null until some source sets it, and the map-idle error path
+            // chooseLatLong stays null until some source sets it, and the map-idle error path
             // sets it back to null; Save does nothing until then.
-            if (choooseLatLong == null) {
+            if (chooseLatLong == null) {
                 return;
             }
             Intent intent = new Intent();
 
             intent.putExtra("address", choose_address);
-            intent.putExtra("latitude", choooseLatLong.latitude);
-            intent.putExtra("longitude", choooseLatLong.longitude);
+            intent.putExtra("latitude", chooseLatLong.latitude);
+            intent.putExtra("longitude", chooseLatLong.longitude);
 
             setResult(RESULT_OK, intent);
             finish();
@@ -338,7 +338,7 @@ public class MapActivity extends FragmentActivity implements DialogUtils.AlertDi
             String sessionaddress = place.getAddress();
             mBinding.tvAddress.setText(sessionaddress);
             choose_address=sessionaddress;
-            choooseLatLong=place.getLatLng();
+            chooseLatLong=place.getLatLng();
 
         }
 
@@ -384,19 +384,19 @@ public class MapActivity extends FragmentActivity implements DialogUtils.AlertDi
                     public void onCameraIdle() {
                         // The camera centre is the picked point, so each pan updates the address
                         // once the map stops moving.
-                        LatLng centerlati = mMap.getCameraPosition().target;
+                        LatLng centerLatLng = mMap.getCameraPosition().target;
                         Geocoder geocoder = new Geocoder(mContext, Locale.getDefault());
                         try {
                             // Up to 10 results are fetched but only the first is used; an empty
                             // list keeps the previous pick.
-                            List<Address> addresses = geocoder.getFromLocation(centerlati.latitude, centerlati.longitude, 10);
+                            List<Address> addresses = geocoder.getFromLocation(centerLatLng.latitude, centerLatLng.longitude, 10);
                             if (addresses.size() > 0) {
 
                                 Log.d("address", addresses.toString());
 
                                 mBinding.tvAddress.setText(addresses.get(0).getAddressLine(0));
                                 choose_address=addresses.get(0).getAddressLine(0);
-                                choooseLatLong=centerlati;
+                                chooseLatLong=centerLatLng;
 
 
                             }
@@ -406,7 +406,7 @@ public class MapActivity extends FragmentActivity implements DialogUtils.AlertDi
                             Log.d("error", String.valueOf(e.getMessage()));
                             mBinding.tvAddress.setText("");
                             choose_address="";
-                            choooseLatLong=null;
+                            chooseLatLong=null;
                             Toast.makeText(mContext, "Results not found for that location...", Toast.LENGTH_SHORT).show();
                             e.printStackTrace();
                         }

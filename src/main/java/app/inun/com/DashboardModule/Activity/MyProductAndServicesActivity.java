@@ -65,12 +65,12 @@ public class MyProductAndServicesActivity extends BaseActivity implements Dialog
         mBinding.toolbar.tvTitle.setText(getString(R.string.my_products_services));
         // Clearing the drawable leaves the toolbar add button without an icon on this screen.
         mBinding.toolbar.ivAdd.setImageDrawable(null);
-        OnCLIckListenr();
+        setClickListeners();
         SellProduct();
 
     }
 
-    private void OnCLIckListenr() {
+    private void setClickListeners() {
         BackBTNHandle(mBinding.toolbar.ivBack);
         mBinding.toolbar.ivBack.setOnClickListener(v -> onBackPressed());
 

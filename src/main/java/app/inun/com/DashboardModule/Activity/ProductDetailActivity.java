@@ -67,7 +67,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
     /**
      * Passed back unchanged with the result, and only when it was given.
      */
-    String homeVeriable = "";
+    String homeVariable = "";
     ArrayList<String> mImages = new ArrayList<String>();
     ArrayList<RatingListModel.Data> ratingList = new ArrayList<RatingListModel.Data>();
     /**
@@ -117,7 +117,7 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
                     String dataString = mBundle.getString("mData");
                     mData = new Gson().fromJson(dataString, AllProductListModel.ProductData.class);
                     if (mBundle.getString("home") != null) {
-                        homeVeriable = mBundle.getString("home");
+                        homeVariable = mBundle.getString("home");
                     }
                 }
                 // When both extras are given, mData2 wins for every field copied below. Fields it
@@ -1194,8 +1194,8 @@ public class ProductDetailActivity extends BaseActivity implements DialogUtils.A
             if (needRefresh) {
                 Intent i = new Intent();
                 i.putExtra("mData", new Gson().toJson(mData));
-                if (!homeVeriable.equalsIgnoreCase("")) {
-                    i.putExtra("home", homeVeriable);
+                if (!homeVariable.equalsIgnoreCase("")) {
+                    i.putExtra("home", homeVariable);
                 }
                 i.putExtra("position", getIntent().getIntExtra("position", 0));
                 setResult(RESULT_OK, i);

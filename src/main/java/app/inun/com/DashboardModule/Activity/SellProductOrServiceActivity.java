@@ -25,10 +25,10 @@ public class SellProductOrServiceActivity extends BaseActivity implements Dialog
         mBinding.toolbar.tvTitle.setText(R.string.sell_products_service);
         // The shared toolbar's add icon is cleared so nothing shows there on this screen.
         mBinding.toolbar.ivAdd.setImageDrawable(null);
-        OnCLIckListenr();
+        setClickListeners();
     }
 
-    private void OnCLIckListenr() {
+    private void setClickListeners() {
         BackBTNHandle(mBinding.toolbar.ivBack);
         mBinding.toolbar.ivBack.setOnClickListener(view -> onBackPressed());
         mBinding.llProduct.setOnClickListener(view -> {

@@ -445,11 +445,11 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
                 // or waiting fall through with the HUD still showing.
                 if (TransferState.COMPLETED == state) {
                     file.delete();
-                    final PostItemUploadImageModel.Images mDAta = new PostItemUploadImageModel.Images();
+                    final PostItemUploadImageModel.Images uploadedImage = new PostItemUploadImageModel.Images();
                     // This is a path-style URL: the endpoint set in initAwsBucket, then the
                     // bucket, then the key. Endpoint, bucket and this string have to stay in step.
-                    mDAta.url = "https://s3.us-east-2.amazonaws.com/" + "example-bucket" + "/" + keyName;
-                    mArray.add(mDAta);
+                    uploadedImage.url = "https://s3.us-east-2.amazonaws.com/" + "example-bucket" + "/" + keyName;
+                    mArray.add(uploadedImage);
                     // Uploads are chained one at a time. With 3 photos, positions 0, 1 and 2 go in
                     // turn, and AddProduct runs only after position 2 completes. The size is read
                     // when each upload completes, not when the chain starts.
@@ -587,9 +587,9 @@ public class UploadProductActivity extends BaseActivity implements DialogUtils.A
 
                 if (TransferState.COMPLETED == state) {
                     file.delete();
-                    final PostItemUploadImageModel.Images mDAta = new PostItemUploadImageModel.Images();
-                    mDAta.url = "https://s3.us-east-2.amazonaws.com/" + "example-bucket" + "/" + keyName;
-                    mArray.add(mDAta);
+                    final PostItemUploadImageModel.Images uploadedImage = new PostItemUploadImageModel.Images();
+                    uploadedImage.url = "https://s3.us-east-2.amazonaws.com/" + "example-bucket" + "/" + keyName;
+                    mArray.add(uploadedImage);
                     if (position != photoPaths1.size() - 1) {
                         uploadImageToAwsBucketForEdit(photoPaths1.get(position + 1), position + 1);
                     } else {

@@ -144,7 +144,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
 
         // These run after type is set, because Category and setSpinner choose their preselection
         // by type.
-        OnCLIckListenr();
+        setClickListeners();
         initGooglePlaceApi();
         initAwsBucket();
         Category();
@@ -172,14 +172,14 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
         mBinding.edtMinPrice.setText(mDataProduct.MinPrice);
         mBinding.edtMaxPrice.setText(mDataProduct.MaxPrice);
         mBinding.edtDescription.setText(mDataProduct.Description);
-        String conatct = mDataProduct.ContactNo;
+        String contactNumbers = mDataProduct.ContactNo;
         List<String> temp = new ArrayList<>();
         // ContactNo is expected as a JSON array string. The first entry fills the primary field
         // and the second fills the alternate; further entries are ignored. If it does not parse,
         // both fields stay empty.
         if (mDataProduct.ContactNo != null && !mDataProduct.ContactNo.equalsIgnoreCase("")) {
             try {
-                JSONArray jsonArray = new JSONArray(conatct);
+                JSONArray jsonArray = new JSONArray(contactNumbers);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     temp.add(String.valueOf(jsonArray.get(i)));
                 }
@@ -594,7 +594,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
         }
     }
 
-    private void OnCLIckListenr() {
+    private void setClickListeners() {
         BackBTNHandle(mBinding.toolbar.ivBack);
         mBinding.toolbar.ivBack.setOnClickListener(view -> {
             onBackPressed();

@@ -127,6 +127,6 @@ public class AdapterServiceNearYouList extends  RecyclerView.Adapter<RecyclerVie
     }
 
     public interface OnClick {
-        public void OnClick(AllProductListModel.ProductData data, int postion);
+        public void OnClick(AllProductListModel.ProductData data, int position);
     }
 }

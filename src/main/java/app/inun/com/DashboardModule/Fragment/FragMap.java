@@ -135,7 +135,7 @@ public class FragMap extends Fragment implements Listener, LocationData.AddressC
     /**
      * Last opened marker.
      */
-    Marker lastOpenned = null;
+    Marker lastOpened = null;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -861,15 +861,15 @@ public class FragMap extends Fragment implements Listener, LocationData.AddressC
                             // Tapping the marker whose window is open closes it. Tapping any other
                             // marker moves the window to that marker. Returning true stops the
                             // map's default handling, so the camera does not move.
-                            if (lastOpenned != null) {
-                                lastOpenned.hideInfoWindow();
-                                if (lastOpenned.equals(marker)) {
-                                    lastOpenned = null;
+                            if (lastOpened != null) {
+                                lastOpened.hideInfoWindow();
+                                if (lastOpened.equals(marker)) {
+                                    lastOpened = null;
                                     return true;
                                 }
                             }
                             marker.showInfoWindow();
-                            lastOpenned = marker;
+                            lastOpened = marker;
                             return true;
                         }
                     });

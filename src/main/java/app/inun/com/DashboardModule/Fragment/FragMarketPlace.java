@@ -527,17 +527,17 @@ public class FragMarketPlace extends Fragment implements Listener, LocationData.
         if (requestCode == 102) {
             if (resultCode == Activity.RESULT_OK) {
                 int mPos = data.getIntExtra("position", 0);
-                AllProductListModel.ProductData mAllProductDataa = new Gson().fromJson(data.getStringExtra("mData"), AllProductListModel.ProductData.class);
-                mSellArray.get(mPos).ProductReport = mAllProductDataa.ProductReport;
-                mSellArray.get(mPos).ProductSave = mAllProductDataa.ProductSave;
+                AllProductListModel.ProductData updatedItem = new Gson().fromJson(data.getStringExtra("mData"), AllProductListModel.ProductData.class);
+                mSellArray.get(mPos).ProductReport = updatedItem.ProductReport;
+                mSellArray.get(mPos).ProductSave = updatedItem.ProductSave;
                 mAdapterSellProductList.notifyItemChanged(mPos);
             }
         } else if (requestCode == 101) {
             if (resultCode == Activity.RESULT_OK) {
                 int mPos = data.getIntExtra("position", 0);
-                AllProductListModel.ProductData mAllProductDataa = new Gson().fromJson(data.getStringExtra("mData"), AllProductListModel.ProductData.class);
-                mServiceArray.get(mPos).ServiceReport = mAllProductDataa.ServiceReport;
-                mServiceArray.get(mPos).ServiceSave = mAllProductDataa.ServiceSave;
+                AllProductListModel.ProductData updatedItem = new Gson().fromJson(data.getStringExtra("mData"), AllProductListModel.ProductData.class);
+                mServiceArray.get(mPos).ServiceReport = updatedItem.ServiceReport;
+                mServiceArray.get(mPos).ServiceSave = updatedItem.ServiceSave;
                 mAdapterServiceProductList.notifyItemChanged(mPos);
             }
         }

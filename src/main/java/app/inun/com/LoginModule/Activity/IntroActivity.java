@@ -29,7 +29,7 @@ public class IntroActivity extends BaseActivity implements DialogUtils.AlertDial
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
         binding = DataBindingUtil.setContentView(context, R.layout.activity_intro);
-       onCreatMethod();
+       setUpPager();
        onClick();
     }
 
@@ -51,7 +51,7 @@ public class IntroActivity extends BaseActivity implements DialogUtils.AlertDial
         });
     }
 
-    private void onCreatMethod() {
+    private void setUpPager() {
         pageradapter = new MpagerAdapter(layouts, this);
         binding.viewPager.setAdapter(pageradapter);
         Layout(0);

@@ -162,7 +162,7 @@ public class RegisterActivity extends BaseActivity implements DialogUtils.AlertD
                         // Any other value shows the server's own message.
                         if (response.body().success.equalsIgnoreCase("1")) {
 
-                            String fcmTOken = PreferenceHelper.getString("Firebase_Token", "");
+                            String fcmToken = PreferenceHelper.getString("Firebase_Token", "");
                             // code to clear previous pref
                             int selectedLanguage = PreferenceHelper.getInt("SelectedLanguage", 0);
                             // clearPreference wipes every stored key, so SelectedLanguage is read
@@ -247,7 +247,7 @@ public class RegisterActivity extends BaseActivity implements DialogUtils.AlertD
                         Log.e("response", "" + response.body());
                         if (response.body().success.equalsIgnoreCase("1")) {
 
-                            String fcmTOken = PreferenceHelper.getString("Firebase_Token", "");
+                            String fcmToken = PreferenceHelper.getString("Firebase_Token", "");
                             String strNotification = PreferenceHelper.getString("Notification", "");
                             // code to clear previous pref
                             int selectedLanguage = PreferenceHelper.getInt("SelectedLanguage", 0);
@@ -257,7 +257,7 @@ public class RegisterActivity extends BaseActivity implements DialogUtils.AlertD
                             PreferenceHelper.clearPreference();
                             PreferenceHelper.putInt("SelectedLanguage", selectedLanguage);
 
-                            PreferenceHelper.putString("Firebase_Token", fcmTOken);
+                            PreferenceHelper.putString("Firebase_Token", fcmToken);
                             PreferenceHelper.putString("Notification", strNotification);
 
                             PreferenceHelper.putString("user_id", response.body().data.get(0).UserId);
