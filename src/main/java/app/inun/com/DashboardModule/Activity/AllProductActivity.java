@@ -283,8 +283,8 @@ public class AllProductActivity extends BaseActivity implements DialogUtils.Aler
         // 10000 means no distance limit. The seek bar then just shows 50, and tempProximityFilter
         // is reloaded from the applied value. If the bar is never moved, Apply copies back that
         // same value.
-        tempProximityFilter = proximityFilter;
         if (proximityFilter == 10000) {
+            tempProximityFilter = proximityFilter;
             mBSFilterBinding.rsbProximity.setCurrentValue(50);
         } else {
             tempProximityFilter = proximityFilter;
