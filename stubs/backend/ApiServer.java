@@ -442,8 +442,8 @@ public class ApiServer {
     private Map<String, Object> paged(String key, List<?> all, Map<String, String> q) {
         int page = Math.max(0, (int) num(v(q, "PageId"), 0)), per = Math.max(1, (int) num(v(q, "PerPage"), 1000));
         int from = (int) Math.min(all.size(), (long) page * per), to = Math.min(all.size(), from + per);
-        // the app stops paging once pagination >= PageId + 1
-        return map(key, new ArrayList<>(all.subList(from, to)), "pagination", to >= all.size() ? page + 1 : page);
+        // pagination is the total page count
+        return map(key, new ArrayList<>(all.subList(from, to)), "pagination", (all.size() + per - 1) / per);
     }
 
     private String apply(Map<String, String> it, Map<String, String> q) {

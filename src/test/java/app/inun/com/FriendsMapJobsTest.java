@@ -187,6 +187,16 @@ public class FriendsMapJobsTest extends AppTest {
     }
 
     @Test
+    public void friendListErrorAnswerShowsEmptyState() throws Exception {
+        signIn(user(unique("Eve")), "Eve");
+        MainActivity main = home();
+        System.setProperty("inun.web.address", server.baseUrl() + "gone/");
+        View f = tab(main, R.id.llFriends);
+        settle();
+        await(() -> f.findViewById(R.id.tvDataNotFound).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void pendingAcceptMakesBothFriends() throws Exception {
         String a = unique("Ada"), b = unique("Bo"), ida = user(a), idb = user(b);
         post("SendConnection", "to_userid", ida, "with_userid", idb);

@@ -477,12 +477,12 @@ public class FragFriends extends Fragment {
                     Log.e("Response :", "" + response.message());
                     // Success is read from the status and success fields in the body, not from the
                     // HTTP code.
-                    if (response.body().status.equalsIgnoreCase("200") && response.body().success.equalsIgnoreCase("1")) {
+                    if (response.body() != null && response.body().status.equalsIgnoreCase("200") && response.body().success.equalsIgnoreCase("1")) {
                         Log.e("response", "" + response.body());
                         // An empty page only ends paging. The Discover empty-state view appears
                         // only when the body reports failure or the call fails.
                         if (response.body() != null && response.body().data.get(0).getFriendData().size() > 0) {
-                            if (response.body().data.get(0).pagination >= pageDiscover + 1) {
+                            if (response.body().data.get(0).pagination <= pageDiscover + 1) {
                                 isLastPageDiscover = true;
                             }
                             resultAction(response.body().data.get(0));
@@ -668,12 +668,12 @@ public class FragFriends extends Fragment {
                 public void onResponse(@NonNull Call<FriendListModel> call, @NonNull Response<FriendListModel> response) {
                     AcessDataDirectlyKt.dismissLoader();
                     Log.e("Response :", "" + response.message());
-                    if (response.body().status.equalsIgnoreCase("200") && response.body().success.equalsIgnoreCase("1")) {
+                    if (response.body() != null && response.body().status.equalsIgnoreCase("200") && response.body().success.equalsIgnoreCase("1")) {
                         Log.e("response", "" + response.body());
                         if (response.body() != null && response.body().data.get(0).getConnectionData().size() > 0) {
                             mBinding.tvDataNotFound.setVisibility(View.GONE);
                             mBinding.rvFriends.setVisibility(View.VISIBLE);
-                            if (response.body().data.get(0).pagination >= pageFriend + 1) {
+                            if (response.body().data.get(0).pagination <= pageFriend + 1) {
                                 isLastPageFriend = true;
                             }
                             resultActionFriend(response.body().data.get(0));
@@ -801,12 +801,12 @@ public class FragFriends extends Fragment {
                 public void onResponse(@NonNull Call<FriendListModel> call, @NonNull Response<FriendListModel> response) {
                     AcessDataDirectlyKt.dismissLoader();
                     Log.e("Response :", "" + response.message());
-                    if (response.body().status.equalsIgnoreCase("200") && response.body().success.equalsIgnoreCase("1")) {
+                    if (response.body() != null && response.body().status.equalsIgnoreCase("200") && response.body().success.equalsIgnoreCase("1")) {
                         Log.e("response", "" + response.body());
                         if (response.body() != null && response.body().data.get(0).getConnectionData().size() > 0) {
                             mBinding.tvDataNotFound.setVisibility(View.GONE);
                             mBinding.rvFriends.setVisibility(View.VISIBLE);
-                            if (response.body().data.get(0).pagination >= pageFriendPending + 1) {
+                            if (response.body().data.get(0).pagination <= pageFriendPending + 1) {
                                 isLastPageFriendPending = true;
                             }
                             resultActionFriendPending(response.body().data.get(0));
@@ -924,12 +924,12 @@ public class FragFriends extends Fragment {
                 public void onResponse(@NonNull Call<FriendListModel> call, @NonNull Response<FriendListModel> response) {
                     AcessDataDirectlyKt.dismissLoader();
                     Log.e("Response :", "" + response.message());
-                    if (response.body().status.equalsIgnoreCase("200") && response.body().success.equalsIgnoreCase("1")) {
+                    if (response.body() != null && response.body().status.equalsIgnoreCase("200") && response.body().success.equalsIgnoreCase("1")) {
                         Log.e("response", "" + response.body());
                         if (response.body() != null && response.body().data.get(0).getConnectionData().size() > 0) {
                             mBinding.tvDataNotFound.setVisibility(View.GONE);
                             mBinding.rvFriends.setVisibility(View.VISIBLE);
-                            if (response.body().data.get(0).pagination >= pageFriendSent + 1) {
+                            if (response.body().data.get(0).pagination <= pageFriendSent + 1) {
                                 isLastPageFriendSent = true;
                             }
                             resultActionFriendSent(response.body().data.get(0));
