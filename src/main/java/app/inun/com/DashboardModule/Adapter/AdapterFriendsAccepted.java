@@ -114,7 +114,7 @@ public class AdapterFriendsAccepted extends RecyclerView.Adapter<RecyclerView.Vi
         // the range is 10 to 14.
         int startIndex = data.size();
         data.addAll(items);
-        notifyItemRangeChanged(startIndex, items.size());
+        notifyItemRangeInserted(startIndex, items.size());
     }
 
     @Override

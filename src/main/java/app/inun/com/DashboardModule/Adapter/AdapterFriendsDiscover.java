@@ -87,7 +87,7 @@ public class AdapterFriendsDiscover extends RecyclerView.Adapter<RecyclerView.Vi
         // is 8 to 11.
         int startIndex = data.size();
         data.addAll(items);
-        notifyItemRangeChanged(startIndex, items.size());
+        notifyItemRangeInserted(startIndex, items.size());
     }
 
     @Override

@@ -123,7 +123,7 @@ public class AdapterFriendsPending extends RecyclerView.Adapter<RecyclerView.Vie
         // range is 6 to 8.
         int startIndex = data.size();
         data.addAll(items);
-        notifyItemRangeChanged(startIndex, items.size());
+        notifyItemRangeInserted(startIndex, items.size());
     }
 
     @Override

@@ -115,7 +115,7 @@ public class AdapterFriendsSent extends RecyclerView.Adapter<RecyclerView.ViewHo
         // range is 10 to 11.
         int startIndex = data.size();
         data.addAll(items);
-        notifyItemRangeChanged(startIndex, items.size());
+        notifyItemRangeInserted(startIndex, items.size());
     }
 
     @Override
