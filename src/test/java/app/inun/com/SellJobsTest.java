@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.karumi.dexter.DexterActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,13 +48,17 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.inun.com.DashboardModule.Activity.CategoryActivity;
 import app.inun.com.DashboardModule.Activity.MainActivity;
 import app.inun.com.DashboardModule.Activity.MapActivity;
 import app.inun.com.DashboardModule.Activity.MyProductAndServicesActivity;
 import app.inun.com.DashboardModule.Activity.ProductDetailActivity;
+import app.inun.com.DashboardModule.Activity.SearchProductActivity;
 import app.inun.com.DashboardModule.Activity.SellProductOrServiceActivity;
 import app.inun.com.DashboardModule.Activity.UploadProductActivity;
 import app.inun.com.DashboardModule.Activity.UploadServiceActivity;
+import app.inun.com.LoginModule.Activity.LoginActivity;
+import app.inun.com.Utils.DialogUtils;
 import app.inun.com.Utils.PreferenceHelper;
 import app.inun.com.Utils.WebApiClient;
 
@@ -428,5 +435,41 @@ public class SellJobsTest extends AppTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         assertEquals("Product not found", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals("Mark as sold", text(row(mine, R.id.rvSellList, 0), R.id.tvMarkAsSold));
+    }
+
+    /** Taps OK on the 401 dialog that the screen shows next and checks that it opened the sign-in screen. */
+    static void signsOut(Activity a, Dialog before) {
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(100);
+        assertEquals(LoginActivity.class.getName(), next(a).getComponent().getClassName());
+        assertEquals("", PreferenceHelper.getString("user_id", ""));
+    }
+
+    @Test
+    public void expiredSessionSignsOutToSignIn() throws IOException {
+        String me = signIn();
+        post("1", me, "Spare Lamp");
+        MyProductAndServicesActivity mine = mine(R.id.llProducts, "Spare Lamp");
+        Intent categories = new Intent().putExtra("type", "sell").putExtra("mCategoryModel", PreferenceHelper.getString("CategoryModel", ""));
+        Activity[] shown = {start(SellProductOrServiceActivity.class, null), start(UploadServiceActivity.class, null), start(CategoryActivity.class, categories)};
+        quiet();
+        HttpServer expired = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        expired.createContext("/", ex -> { ex.sendResponseHeaders(401, -1); ex.close(); });
+        expired.start();
+        System.setProperty("inun.web.address", "http://127.0.0.1:" + expired.getAddress().getPort() + "/");
+        row(mine, R.id.rvSellList, 0).findViewById(R.id.ivDelete).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.tvBtnYes).performClick();
+        signsOut(mine, ask);
+        Dialog first = ShadowDialog.getLatestDialog();
+        signsOut(start(SearchProductActivity.class, new Intent().putExtra("type", "sell")), first);
+        for (Activity a : shown) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            PreferenceHelper.putString("user_id", me);
+            new DialogUtils(a).showAlertDialog(a.getString(R.string.app_name), "Unauthorized", a.getString(R.string.ok), "", "", 2, false);
+            signsOut(a, before);
+        }
+        expired.stop(0);
     }
 }

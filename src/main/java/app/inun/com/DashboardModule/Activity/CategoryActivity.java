@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.inun.com.DashboardModule.Adapter.AdapterCategory;
 import app.inun.com.DashboardModule.Model.CategoryModel;
+import app.inun.com.LoginModule.Activity.LoginActivity;
 import app.inun.com.R;
 import app.inun.com.Utils.DialogUtils;
 import app.inun.com.Utils.PreferenceHelper;
@@ -121,9 +122,9 @@ public class CategoryActivity extends BaseActivity implements DialogUtils.AlertD
             int selectedLanguage = PreferenceHelper.getInt("SelectedLanguage", 0);
             PreferenceHelper.clearPreference();
             PreferenceHelper.putInt("SelectedLanguage", selectedLanguage);
-            // The screen restarts with type "logout", and finish drops this instance from the back
-            // stack.
-            Intent intent = new Intent(mContext, CategoryActivity.class);
+            // The sign-in screen opens with type "logout", and finish drops this instance from the
+            // back stack.
+            Intent intent = new Intent(mContext, LoginActivity.class);
             intent.putExtra("type", "logout");
             startActivity(intent);
             finish();

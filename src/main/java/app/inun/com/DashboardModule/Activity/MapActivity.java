@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.example.easywaylocation.EasyWayLocation;
 import app.example.easywaylocation.Listener;
 import app.example.easywaylocation.LocationData;
+import app.inun.com.LoginModule.Activity.LoginActivity;
 import app.inun.com.R;
 import app.inun.com.Utils.DialogUtils;
 import app.inun.com.Utils.PreferenceHelper;
@@ -354,10 +355,10 @@ public class MapActivity extends FragmentActivity implements DialogUtils.AlertDi
     @Override
     public void onPositiveClick(int from) {
         if (from == 2) {
-            // Code 2 clears all stored preferences and restarts this activity with type "logout".
+            // Code 2 clears all stored preferences and opens the sign-in screen with type "logout".
             PreferenceHelper.putBoolean("Login", false);
             PreferenceHelper.clearPreference();
-            Intent mainIntent = new Intent(mContext, MapActivity.class);
+            Intent mainIntent = new Intent(mContext, LoginActivity.class);
             mainIntent.putExtra("type", "logout");
             startActivity(mainIntent);
             finish();

@@ -17,6 +17,7 @@ import app.inun.com.DashboardModule.Adapter.AdapterMyServiceMain;
 import app.inun.com.DashboardModule.Model.AllProductListModel;
 import app.inun.com.DashboardModule.Model.CategoryModel;
 import app.inun.com.DashboardModule.Model.ProductListModel;
+import app.inun.com.LoginModule.Activity.LoginActivity;
 import app.inun.com.LoginModule.Model.GeneralModel;
 import app.inun.com.R;
 import app.inun.com.Utils.DialogUtils;
@@ -703,7 +704,7 @@ public class MyProductAndServicesActivity extends BaseActivity implements Dialog
             int language = PreferenceHelper.getInt("SelectedLanguage", 0);
             PreferenceHelper.clearPreference();
             PreferenceHelper.putInt("SelectedLanguage", language);
-            Intent intent = new Intent(mContext, MyProductAndServicesActivity.class);
+            Intent intent = new Intent(mContext, LoginActivity.class);
             intent.putExtra("type", "logout");
             startActivity(intent);
             finish();

@@ -16,6 +16,7 @@ import app.inun.com.DashboardModule.Adapter.AdapterServiceList;
 import app.inun.com.DashboardModule.Model.AllProductListModel;
 import app.inun.com.DashboardModule.Model.ColorModel;
 import app.inun.com.DashboardModule.Model.SizeModel;
+import app.inun.com.LoginModule.Activity.LoginActivity;
 import app.inun.com.R;
 import app.inun.com.Utils.DialogUtils;
 import app.inun.com.Utils.PreferenceHelper;
@@ -85,7 +86,7 @@ public class SearchProductActivity extends BaseActivity implements DialogUtils.A
                 mBinding.tvTitle.setVisibility(View.VISIBLE);
             }
             mBinding.tvTitle.setText(sub_category_name);
-            // Any type other than "sell" takes the service path, including "service" and "logout".
+            // Any type other than "sell" takes the service path, including "service".
             if (type.equalsIgnoreCase("sell")) {
                 mBinding.rvProductList.setVisibility(View.VISIBLE);
                 SellList();
@@ -430,9 +431,8 @@ public class SearchProductActivity extends BaseActivity implements DialogUtils.A
             int selectedLanguage = PreferenceHelper.getInt("SelectedLanguage", 0);
             PreferenceHelper.clearPreference();
             PreferenceHelper.putInt("SelectedLanguage", selectedLanguage);
-            Intent intent = new Intent(mContext, SearchProductActivity.class);
-            // onCreate treats "logout" like any non-"sell" type, so the relaunched screen requests
-            // the service list.
+            Intent intent = new Intent(mContext, LoginActivity.class);
+            // The sign-in screen opens with type "logout".
             intent.putExtra("type", "logout");
             startActivity(intent);
             finish();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.inun.com.LoginModule.Activity.LoginActivity;
 import app.inun.com.R;
 import app.inun.com.Utils.DialogUtils;
 import app.inun.com.Utils.PreferenceHelper;
@@ -59,7 +60,7 @@ public class SellProductOrServiceActivity extends BaseActivity implements Dialog
             int selectedLanguage = PreferenceHelper.getInt("SelectedLanguage", 0);
             PreferenceHelper.clearPreference();
             PreferenceHelper.putInt("SelectedLanguage", selectedLanguage);
-            Intent intent = new Intent(mContext, SellProductOrServiceActivity.class);
+            Intent intent = new Intent(mContext, LoginActivity.class);
             intent.putExtra("type", "logout");
             startActivity(intent);
             finish();

@@ -22,6 +22,7 @@ import app.inun.com.DashboardModule.Model.CategoryModel;
 import app.inun.com.DashboardModule.Model.CombineProductImgModel;
 import app.inun.com.DashboardModule.Model.CurrencyListModel;
 import app.inun.com.DashboardModule.Model.PostItemUploadImageModel;
+import app.inun.com.LoginModule.Activity.LoginActivity;
 import app.inun.com.LoginModule.Model.GeneralModel;
 import app.inun.com.R;
 import app.inun.com.Utils.AcessDataDirectlyKt;
@@ -1000,7 +1001,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
 
     /**
      * Id 2 comes from the 401 dialogs. Preferences are cleared except the chosen language, and
-     * this screen restarts with type "logout", which opens it in create mode.
+     * the sign-in screen opens with type "logout".
      */
     @Override
     public void onPositiveClick(int from) {
@@ -1009,7 +1010,7 @@ public class UploadServiceActivity extends BaseActivity implements DialogUtils.A
             int language = PreferenceHelper.getInt("SelectedLanguage", 0);
             PreferenceHelper.clearPreference();
             PreferenceHelper.putInt("SelectedLanguage", language);
-            Intent mIntent = new Intent(mContext, UploadServiceActivity.class);
+            Intent mIntent = new Intent(mContext, LoginActivity.class);
             mIntent.putExtra("type", "logout");
             startActivity(mIntent);
             finish();
